@@ -1,0 +1,26 @@
+package com.jalriria.webview.jsactions
+
+import android.text.TextUtils
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.common.webviewservice.OsAppJsActionService
+import com.jalriria.webview.jsbridge.OsCommWebCallback
+import com.jalriria.webview.jsbridge.OsJsActionInterface
+import com.google.gson.JsonObject
+
+/**
+ * 跳转指定的页面
+ */
+class OsJsActionHandler1001 : OsJsActionInterface {
+
+    override fun deal(params: JsonObject?, webCallback: OsCommWebCallback?) {
+        var url = ""
+        if (params!!.has("url")) url = params.get("url").asString
+        if(!TextUtils.isEmpty(url)) {
+            val appJsActionService =
+                ARouter.getInstance().build("/AppMou/webPage/AppJsActionService")
+                    .navigation() as OsAppJsActionService
+            appJsActionService.goToWebPage(url)
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.module.core.pay.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+
+import com.comm.common_res.adapter.CommAdapter;
+import com.comm.common_res.entity.CommItemBean;
+import com.comm.common_res.holder.CommItemHolder;
+import com.module.core.pay.activity.OsOrderListActivity;
+import com.module.core.pay.bean.OrderItemBean;
+import com.module.core.pay.holder.OrderHolder;
+import com.module.core.user.databinding.ItemUserOrderBinding;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.OrderItemCallback;
+
+/**
+ * 说明：交易订单适配器
+ */
+public class OrderAdapter extends CommAdapter {
+
+    public final FragmentActivity mContext;
+    public OrderItemCallback mCallback;
+
+    /**
+     * The activity and callback are kept so every OrderHolder made here gets the same callback.
+     */
+    public OrderAdapter(OsOrderListActivity mActivity, Lifecycle lifecycle, OrderItemCallback callback) {
+        super(lifecycle);
+        mContext = mActivity;
+        mCallback = callback;
+    }
+
+    @Override
+    public void onBindBaseViewHolder(@NonNull @NotNull CommItemHolder holder, int position,
+                                        @NonNull @NotNull List<Object> payloads) {
+        // An empty list binds nothing instead of indexing into it.
+        if (mList.isEmpty()) return;
+        CommItemBean commItemBean = mList.get(position);
+        holder.bindData(commItemBean,payloads);
+    }
+
+    @Override
+    public CommItemHolder onCreateBaseViewHolder(@NonNull @NotNull ViewGroup parent,
+                                                    int viewType) {
+        // The item is inflated with no parent, so the root's layout_ attributes get no parent
+        // LayoutParams.
+        ItemUserOrderBinding binding = ItemUserOrderBinding.inflate(LayoutInflater.from(parent.getContext()));
+        OrderHolder orderHolder = new OrderHolder(binding,mCallback);
+        return orderHolder;
+    }
+
+    /**
+     * Contents are replaced in place; orderItemBeans must not be null. If mList is null nothing is
+     * copied, but the view is still refreshed.
+     */
+    public void setData(List<OrderItemBean> orderItemBeans) {
+        if (null != mList) {
+            mList.clear();
+            mList.addAll(orderItemBeans);
+        }
+        notifyDataSetChanged();
+    }
+}

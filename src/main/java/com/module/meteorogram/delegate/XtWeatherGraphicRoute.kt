@@ -1,0 +1,5 @@
+package com.module.meteorogram.delegate
+
+object XtWeatherGraphicRoute {
+    const val PATH = "/weathergraphic/service"
+}

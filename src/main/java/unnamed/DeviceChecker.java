@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Build;
+
+import kotlin.text.StringsKt__StringsJVMKt;
+
+/**
+ * 设备判断工具类
+ */
+public final class DeviceChecker {
+
+    /**
+     * Case-insensitive match of Build.MODEL against two fixed model strings; any other model
+     * returns false.
+     */
+    public static final boolean isSpecialDevice() {
+        String model = Build.MODEL;
+        if (!StringsKt__StringsJVMKt.equals(model, "ALP-L29", true)
+                && !StringsKt__StringsJVMKt.equals(model, "IN2020", true)) {
+            return false;
+        }
+        return true;
+    }
+}
