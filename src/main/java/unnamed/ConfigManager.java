@@ -152,7 +152,7 @@ public class ConfigManager {
      */
     private void parseAndApply(String dataStr) throws Exception{
         String originJsonStr = GzipUtil.decodeBase64Text(dataStr);
-        originJsonStr = GzipUtil.isGzipped(originJsonStr);
+        originJsonStr = GzipUtil.decodeBase64Gzip(originJsonStr);
         if(TextUtils.isEmpty(originJsonStr)){
             TsLog.e(TAG, "解密配置失败 数据为空...");
             throw new Exception("解密配置失败");

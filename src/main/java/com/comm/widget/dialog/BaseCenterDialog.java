@@ -253,4 +253,8 @@ public class BaseCenterDialog extends Dialog {
         void buttonClick(View view);
     }
 
+
+    /** The same listener under the name the dialog helpers use. */
+    public interface ButtonClickListener extends OnButtonClickListener {
+    }
 }

@@ -17,7 +17,7 @@ class LogoffRequest(
     suspend fun run() {
         try {
             coroutineScope {
-                var response: BaseResponse? = null
+                var response: BaseResponse<String>? = null
                 val retrofit = OsOkHttpWrapper.getInstance().getRetrofit()
                 if (retrofit != null) {
                     val service = retrofit.create(OsUserApi::class.java)

@@ -216,7 +216,7 @@ class XtLauncherActivity : BaseBusinessActivity<XtActivityLauncherLayoutBinding>
         XtAnalysisUtil.startTime("APP初始化请求广告配置时长")
 
         AppConfigLoader.getInstance()
-            .loadConfig(this, object: ConfigListener {
+            .requestConfig(this, object: ConfigListener {
                 // A failed switch config still continues to login, and the request-duration timer
                 // is not ended on this path.
                 override fun onConfigFailed(errorCode: Int) {

@@ -1,0 +1,54 @@
+#!/bin/bash
+# Build step run by Maven (generate-sources): lays out the sources that compile, unpacks the AARs
+# Maven copied to target/aar, and compiles the app's and the AARs' resources with Debian's aapt,
+# which writes com.pridenor.fuqi.R, the AARs' R classes and the resource package Robolectric loads.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+
+# 1. Sources: src/main/java less the excluded.sources list of pom.xml, and the stand-ins of stubs/.
+rm -rf "$T/included-sources"
+mkdir -p "$T/included-sources"
+cp -rs "$PWD/src/main/java/." "$T/included-sources/"
+for f in ${EXCLUDED_SOURCES:-}; do
+  rm -f "$T/included-sources/$f"
+done
+cp -rs "$PWD/stubs/." "$T/included-sources/"
+
+# 2. AARs: classes onto the class path, res and package names for aapt.
+mkdir -p "$T/classes" "$T/aar-unpacked"
+res_args=()
+packages=()
+for aar in "$T"/aar/*.aar; do
+  [ -e "$aar" ] || continue
+  name=$(basename "$aar" .aar)
+  dir="$T/aar-unpacked/$name"
+  if [ ! -d "$dir" ]; then
+    mkdir -p "$dir"
+    unzip -q -o "$aar" -d "$dir"
+    [ -f "$dir/classes.jar" ] && unzip -qq -o "$dir/classes.jar" -d "$T/classes" -x 'META-INF/*'
+    for jar in "$dir"/libs/*.jar; do
+      [ -e "$jar" ] && unzip -qq -o "$jar" -d "$T/classes" -x 'META-INF/*'
+    done
+  fi
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    res_args+=(-S "$dir/res")
+    pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+    [ -n "$pkg" ] && packages+=("$pkg")
+  fi
+done
+
+# 3. Resources.
+extra=$(IFS=:; echo "${packages[*]}")
+aapt package -f -m --auto-add-overlay ${extra:+--extra-packages "$extra"} \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -I "${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}" \
+  -J "$T/included-sources" -F "$T/resources.ap_"
+
+# 4. Robolectric's test config: the resource package and manifest built above.
+mkdir -p "$T/test-classes/com/android/tools"
+cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_resource_apk=$PWD/$T/resources.ap_
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_custom_package=com.pridenor.fuqi
+PROPS
