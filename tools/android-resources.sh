@@ -38,7 +38,8 @@ for aar in "$T"/aar/*.aar; do
   fi
 done
 
-# 3. Resources.
+# 3. Resources. Two views of the first commit import com.pridenor.weather.app.R: the same ids.
+packages+=("com.pridenor.weather.app")
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay ${extra:+--extra-packages "$extra"} \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \

@@ -1,11 +1,24 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.comm.ads.config.OsAdConfigService;
 import com.comm.ads.config.api.OsAppConfigService;
+import com.comm.ads.config.cache.OsAdConfigData;
 import com.comm.ads.config.helper.OsAdMmkvHelper;
 import com.comm.ads.config.listener.OsAdConfigListener;
+import com.comm.ads.core.commbean.OsAdCode;
+import com.comm.ads.core.commbean.OsAdExtra;
+import com.comm.ads.core.commbean.OsCommAdBean;
+import com.comm.ads.core.commbean.OsConfigModel;
+import com.comm.ads.lib.OsAdLibService;
+import com.comm.ads.lib.bean.OsAdCommModel;
+import com.comm.ads.lib.bean.OsAdRequestParams;
+import com.comm.ads.lib.listener.OsAdListener;
 import com.google.gson.Gson;
 import com.jalriria.upgrade.http.base.OsBaseResponse;
 import com.zalrilor.libary.utils.log.TsLog;
@@ -60,8 +73,8 @@ public class AdManager {
     /**
      * 请求广告配置
      *
-     * The config is stored as the whole ad config string (OsAdMmkvHelper.saveAdConfig), the one
-     * that OsAdConfigData.doCacheAdConfig turns into per-position entries. The listener gets
+     * The config is stored as the whole ad config string (OsAdMmkvHelper.saveAdConfig), and
+     * OsAdConfigData.refreshAdConfig then stores one entry per position from it. The listener gets
      * exactly one call, on the main thread: onSuccess once the config is stored, otherwise
      * onFailed.
      *
@@ -114,6 +127,7 @@ public class AdManager {
                         }
                         try {
                             OsAdMmkvHelper.INSTANCE.saveAdConfig(data);
+                            OsAdConfigData.refreshAdConfig(data);
                         } catch (Exception e) {
                             e.printStackTrace();
                             failed(listener, ERROR_REQUEST, "广告配置缓存失败：" + e.getMessage());
@@ -146,5 +160,117 @@ public class AdManager {
         if (listener != null) {
             listener.onFailed(code, msg);
         }
+    }
+
+    /**
+     * The same instance as getInstance().
+     */
+    public static AdManager instance() {
+        return getInstance();
+    }
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    private OsAdConfigService adConfigService;
+
+    private OsAdLibService adLibService;
+
+    /**
+     * The ad config service, found through ARouter; null while nothing answers (ARouter not set
+     * up, or no provider in the build). A found service is kept.
+     */
+    private OsAdConfigService getAdConfigService() {
+        if (adConfigService == null) {
+            try {
+                adConfigService = ARouter.getInstance().navigation(OsAdConfigService.class);
+            } catch (Exception e) {
+                TsLog.e(TAG, "广告配置服务不可用：" + e.getMessage());
+            }
+        }
+        return adConfigService;
+    }
+
+    /**
+     * The ad library, found through ARouter; null while nothing answers. A found service is kept.
+     */
+    private OsAdLibService getAdLibService() {
+        if (adLibService == null) {
+            try {
+                adLibService = ARouter.getInstance().navigation(OsAdLibService.class);
+            } catch (Exception e) {
+                TsLog.e(TAG, "广告服务不可用：" + e.getMessage());
+            }
+        }
+        return adLibService;
+    }
+
+    /**
+     * OsAdCode.CODE_SUCCESS (0) when the ad config lets the position show an ad now, otherwise the
+     * reason's code; CODE_SERVICE_NULL when no config service answers.
+     */
+    private int openState(String adPosition) {
+        OsAdConfigService configService = getAdConfigService();
+        if (configService == null) {
+            return OsAdCode.CODE_SERVICE_NULL.getCode();
+        }
+        return configService.isOpenAd(adPosition);
+    }
+
+    /**
+     * 广告位是否开启: whether the position may show an ad now. False when no config service
+     * answers, since then there is nothing to show.
+     */
+    public boolean isEnabled(String adPosition) {
+        return openState(adPosition) == OsAdCode.CODE_SUCCESS.getCode();
+    }
+
+    /**
+     * 开屏展示时间: how long, in ms, a splash page gives the position's splash ad, the
+     * backend-controlled show time of splash scenes (OsAdExtra.openShowMaxTime). Without one, the
+     * ad request timeout the ad config model defaults to (OsConfigModel.to, 6000 ms).
+     */
+    public long getLong(String adPosition) {
+        OsAdConfigService configService = getAdConfigService();
+        OsCommAdBean config = configService == null ? null : configService.getAdConfig(adPosition);
+        OsAdExtra extra = config == null ? null : config.getAdExtra();
+        if (extra != null && extra.getOpenShowMaxTime() > 0) {
+            return extra.getOpenShowMaxTime();
+        }
+        Integer timeout = new OsConfigModel().getTo();
+        return timeout == null ? 0L : timeout;
+    }
+
+    /**
+     * 请求广告: hands the request to the ad library, which reports to the listener. When the ad
+     * config does not let the position show an ad, or no ad library answers, the listener gets
+     * onAdError with the OsAdCode reason instead, posted on the main thread as a library would
+     * report it, so the caller moves on.
+     */
+    public void loadAd(OsAdRequestParams params, OsAdListener listener) {
+        String adPosition = params == null ? null : params.getAdPosition();
+        int state = openState(adPosition);
+        if (state != OsAdCode.CODE_SUCCESS.getCode()) {
+            adError(params, listener, state);
+            return;
+        }
+        OsAdLibService libService = getAdLibService();
+        if (libService == null) {
+            adError(params, listener, OsAdCode.CODE_SERVICE_NULL.getCode());
+            return;
+        }
+        libService.loadAd(params, listener);
+    }
+
+    private void adError(OsAdRequestParams params, OsAdListener listener, int code) {
+        String msg = OsAdCode.getDesciption(code);
+        String adPosition = params == null ? null : params.getAdPosition();
+        TsLog.w(TAG, "广告请求失败：" + adPosition + " " + code + " " + msg);
+        if (listener == null) {
+            return;
+        }
+        OsAdCommModel<Object> model = new OsAdCommModel<>();
+        model.setAdPosition(adPosition);
+        model.setAdRequestParams(params);
+        mainHandler.post(() -> listener.onAdError(model, code, msg));
     }
 }

@@ -2,12 +2,16 @@ package com.zalrilor.netlibrary;
 
 import android.text.TextUtils;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -20,11 +24,19 @@ import unnamed.ServerUrls;
  * Interceptors run in this order: DomainRoutingInterceptor (signs the request and, from its
  * Domain-Name header, sets the shared base URL through updateBaseUrl), then RetrofitUrlManager
  * (moves the request to the domain registered for a remaining Domain-Name header, or else to the
- * shared base URL), then the interceptors added through OsHttpManager.
+ * shared base URL), then the interceptors added through OsHttpManager, and last the backend
+ * override: when the system property app.backend (BACKEND_PROPERTY) names a base URL, e.g.
+ * http://127.0.0.1:8080, every request is sent to that scheme, host and port with its path and
+ * query kept, so one local server (stubs/backend) answers for all the hosts the code names.
  */
 public class OsOkHttpWrapper {
 
     private static final long TIMEOUT_SECONDS = 15;
+
+    /**
+     * System property naming the one server every request goes to instead of its own host.
+     */
+    public static final String BACKEND_PROPERTY = "app.backend";
 
     public static final OsOkHttpWrapper instance = new OsOkHttpWrapper();
 
@@ -57,6 +69,7 @@ public class OsOkHttpWrapper {
                 builder.addInterceptor(interceptor);
             }
         }
+        builder.addInterceptor(new BackendOverrideInterceptor());
         okHttpClient = builder.build();
         retrofit = new Retrofit.Builder()
                 .baseUrl(defaultBaseUrl(manager))
@@ -102,5 +115,28 @@ public class OsOkHttpWrapper {
         }
         // Retrofit accepts only a base URL that ends in a slash.
         return url.endsWith("/") ? url : url + "/";
+    }
+
+    /**
+     * Sends the request to the server named by BACKEND_PROPERTY, read on every request, keeping
+     * its path and query. Without the property, or with one that is not an http(s) URL, the
+     * request goes on unchanged.
+     */
+    static final class BackendOverrideInterceptor implements Interceptor {
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            Request request = chain.request();
+            String backend = System.getProperty(BACKEND_PROPERTY);
+            HttpUrl target = TextUtils.isEmpty(backend) ? null : HttpUrl.parse(backend);
+            if (target == null) {
+                return chain.proceed(request);
+            }
+            HttpUrl url = request.url().newBuilder()
+                    .scheme(target.scheme())
+                    .host(target.host())
+                    .port(target.port())
+                    .build();
+            return chain.proceed(request.newBuilder().url(url).build());
+        }
     }
 }

@@ -91,19 +91,19 @@ class OsWebviewClient : WebViewClient {
                         for (lable in dataStr) {
                             adLable = when {
                                 adView3 != null && tempFinalStr!!.contains("1") -> {
-                                    adView3.translationY = TsDisplayUtils.dp2px(mContext, lable.toFloat() - 5)
+                                    adView3.translationY = TsDisplayUtils.dp2px(mContext, lable.toFloat() - 5).toFloat()
                                     mWebView!!.addView(adView3)
                                     isLoadAd()
                                     "1"
                                 }
                                 adView4 != null && tempFinalStr!!.contains("4") -> {
-                                    adView4.translationY = TsDisplayUtils.dp2px(mContext, lable.toFloat())
+                                    adView4.translationY = TsDisplayUtils.dp2px(mContext, lable.toFloat()).toFloat()
                                     mWebView!!.addView(adView4)
                                     isLoadAd()
                                     "4"
                                 }
                                 adView5 != null && tempFinalStr!!.contains("7") -> {
-                                    adView5.translationY = TsDisplayUtils.dp2px(mContext, lable.toFloat())
+                                    adView5.translationY = TsDisplayUtils.dp2px(mContext, lable.toFloat()).toFloat()
                                     mWebView!!.addView(adView5)
                                     isLoadAd()
                                     "7"
@@ -119,19 +119,19 @@ class OsWebviewClient : WebViewClient {
                             adView3 != null && tempFinalStr!!.contains("1") -> {
                                 // A non-numeric result throws here. The catch below swallows it,
                                 // and views already added stay in place.
-                                adView3.translationY = TsDisplayUtils.dp2px(mContext, finalData.toFloat())
+                                adView3.translationY = TsDisplayUtils.dp2px(mContext, finalData.toFloat()).toFloat()
                                 mWebView!!.addView(adView3)
                                 isLoadAd()
                                 "1"
                             }
                             adView4 != null && tempFinalStr!!.contains("4") -> {
-                                adView4.translationY = TsDisplayUtils.dp2px(mContext, finalData.toFloat())
+                                adView4.translationY = TsDisplayUtils.dp2px(mContext, finalData.toFloat()).toFloat()
                                 mWebView!!.addView(adView4)
                                 isLoadAd()
                                 "4"
                             }
                             adView5 != null && tempFinalStr!!.contains("7") -> {
-                                adView5.translationY = TsDisplayUtils.dp2px(mContext, finalData.toFloat())
+                                adView5.translationY = TsDisplayUtils.dp2px(mContext, finalData.toFloat()).toFloat()
                                 mWebView!!.addView(adView5)
                                 isLoadAd()
                                 "7"
@@ -247,8 +247,8 @@ class OsWebviewClient : WebViewClient {
         }
         // Non-http schemes always return true so the WebView never tries to load them. They go to
         // whatever app handles ACTION_VIEW, and a toast shows if none starts.
-        if (!url.toLowerCase().startsWith("http://") && !url.toLowerCase().startsWith("https://")) {
-            if (url.toLowerCase() == "weixin://") {
+        if (!url.lowercase().startsWith("http://") && !url.lowercase().startsWith("https://")) {
+            if (url.lowercase() == "weixin://") {
                 getWechatApi(mContext)
                 return true
             }
@@ -295,8 +295,8 @@ class OsWebviewClient : WebViewClient {
             }
             return true
         }
-        if (!url.toLowerCase().startsWith("http://") && !url.toLowerCase().startsWith("https://")) {
-            if (url.toLowerCase() == "weixin://") {
+        if (!url.lowercase().startsWith("http://") && !url.lowercase().startsWith("https://")) {
+            if (url.lowercase() == "weixin://") {
                 getWechatApi(mContext)
                 return true
             }
@@ -379,7 +379,7 @@ class OsWebviewClient : WebViewClient {
                     if (TextUtils.equals(data, "null")) return@evaluateJavascript
                     // offsetTop is in CSS pixels and is treated as dp. An offset of 300 places the
                     // view at 290dp.
-                    adView.translationY = TsDisplayUtils.dp2px(mContext, data.toFloat() - 10)
+                    adView.translationY = TsDisplayUtils.dp2px(mContext, data.toFloat() - 10).toFloat()
                     isLoadAd()
                     mWebView!!.addView(adView)
                     // Posting waits for layout so adView.height is measured. The article margin
@@ -420,7 +420,7 @@ class OsWebviewClient : WebViewClient {
                     if (TextUtils.equals(data, "null")) return@evaluateJavascript
                     // Placed 62dp above the related-news block, and the article's bottom margin
                     // adds 50px on top of the view's height.
-                    adsView.translationY = TsDisplayUtils.dp2px(mContext, data.toFloat() - 62)
+                    adsView.translationY = TsDisplayUtils.dp2px(mContext, data.toFloat() - 62).toFloat()
                     addAdNum()
                     mWebView!!.addView(adsView)
                     adsView.post {

@@ -128,7 +128,7 @@ class CouponsHelper {
             // With no stored activity, nothing happens and endCallback is not called.
             mActivity?.let { activity ->
                 startLoginActivity(activity, "state_home_coupons") { it: LoginEvent? ->
-                    if (it != null && it.login) {
+                    if (it != null && it.success) {
                         requestCoupons(false, endCallback)
                     } else {
                         TsToastUtils.setToastStrShortCenter("很抱歉！登录未成功，领取失败")

@@ -35,7 +35,7 @@ class PayEventObserver(
 
     @Subscriber(mode = ThreadMode.MAIN)
     private fun onPayEvent(event: PayEvent) {
-        if (event.requestCode == payRequestCode) {
+        if (event.type == payRequestCode) {
             callback.doNext(event)
         }
         // Any PayEvent, even with another request code, detaches this observer, so only the first

@@ -12,7 +12,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import unnamed.ClockActionListener
 import unnamed.DebugLogger
@@ -37,7 +37,7 @@ internal class ClockRequestHelper {
                         val params: HashMap<String, String> = HashMap()
                         // The body is a JSON object of the form {"module": moduleName}.
                         params["module"] = moduleName
-                        val requestBody = RequestBody.create(MediaType.parse(ParseType), mGson.toJson(params))
+                        val requestBody = RequestBody.create(ParseType.toMediaTypeOrNull(), mGson.toJson(params))
                         // A missing retrofit instance throws here and, like every failure below,
                         // reaches the callback as null.
                         val retrofit = OsOkHttpWrapper.getInstance().retrofit!!

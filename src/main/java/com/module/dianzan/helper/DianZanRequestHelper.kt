@@ -12,7 +12,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import unnamed.DebugLogger
 import unnamed.DianZanActionListener
@@ -40,7 +40,7 @@ class DianZanRequestHelper {
                         map["module"] = moduleName
                         // Body is a one-field JSON object, e.g. moduleName "home" gives
                         // {"module":"home"}.
-                        val body = RequestBody.create(MediaType.parse(ParseType), mGson.toJson(map))
+                        val body = RequestBody.create(ParseType.toMediaTypeOrNull(), mGson.toJson(map))
                         // A null retrofit throws here and ends in onResult(null).
                         val api = OsOkHttpWrapper.getInstance().retrofit!!.create(DianZanApi::class.java)
                         val response: BaseResponse<*>? = api.dianZan(body)

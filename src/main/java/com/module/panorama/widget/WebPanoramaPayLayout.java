@@ -418,7 +418,7 @@ public class WebPanoramaPayLayout extends RelativeLayout implements LifecycleObs
                         is_member = rightsItem.member;
                         if (is_member) {//是会员
                             showRecommend();
-                        } else if ("state_login_panorama".equals(loginEvent.from)) {//非会员，全景界面登录
+                        } else if ("state_login_panorama".equals(loginEvent.source)) {//非会员，全景界面登录
                             int hashCode = hashCode();
                             PayManager.getInstance().showRankingPayView(hashCode + "", activity, source, rankingPayViewCallback);
                         }
@@ -431,7 +431,7 @@ public class WebPanoramaPayLayout extends RelativeLayout implements LifecycleObs
     @org.simple.eventbus.Subscriber(mode = ThreadMode.MAIN)
     public void onOsPayEvent(PayEvent payEvent) {
         // A successful payment unlocks without querying rights again.
-        if (payEvent.paid) {
+        if (payEvent.success) {
             is_member = true;
             showRecommend();
         }

@@ -847,7 +847,7 @@ public class RedPacketActivity extends BaseBusinessActivity<XtActivityRedpacketB
         // A failed login closes the page. A successful one reloads only for logins started from
         // this page's login guide.
         if (event.success) {
-            if (TextUtils.equals("state_red_packet", event.state)) {
+            if (TextUtils.equals("state_red_packet", event.source)) {
                 model.getRedPacketInfo();
             }
         } else {

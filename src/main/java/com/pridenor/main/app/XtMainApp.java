@@ -7,6 +7,10 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.mmkv.MMKV;
+import com.zalrilor.libary.TsCommonLibrary;
+
+import unnamed.ActivityTracker;
+import unnamed.ForegroundTracker;
 
 /**
  * The application: sets up what the app expects at start and keeps the main-thread Handler that
@@ -22,6 +26,9 @@ public class XtMainApp extends Application {
         super.onCreate();
         sInstance = this;
         MMKV.initialize(this);
+        TsCommonLibrary.getInstance().init(this);
+        ActivityTracker.getInstance().init(this);
+        ForegroundTracker.register(this);
         ARouter.init(this);
     }
 

@@ -37,7 +37,7 @@ interface WeatherServerDelegate : IProvider{
      */
     fun showHomeLocationPermissionDialog(
         context: Context, fragment: Fragment?, callback: HomeLocationPermissionCallback
-    ): Dialog
+    ): Dialog?
     fun getCurrentSelectInfo(): WeatherCityParamModel
     /**
      * Returns a fragment class rather than an instance, so the caller does the instantiation.

@@ -127,7 +127,7 @@ class OsAdConfigData {
                 Log.w("dkkk", "========== " + yywKey + " 服务端时间：" + it.mstr)
                 OsAdMmkv.getInstance().putLong("key_yyw_currenttime_" + yywKey, it.mstr)
                 if (!TextUtils.isEmpty(it.rcid)) {
-                    yywList.add(it.rcid)
+                    yywList.add(it.rcid!!)
                 }
             }
             // Ordered by requestOrder ascending. sortBy is stable, so entries with equal values
@@ -142,7 +142,7 @@ class OsAdConfigData {
                 val extra = OsAdExtra()
                 extra.autoOffTime = it.aot
                 extra.delayShowTime = it.dst
-                extra.carousel = it.ic
+                extra.isCarousel = it.ic
                 extra.openShowMaxTime = it.osmt
                 extra.refreshSplitTime = it.rst
                 extra.txtCarouselTime = it.stcs
@@ -197,7 +197,7 @@ class OsAdConfigData {
             // Seconds to milliseconds, so 5 gives 5000. Zero or negative falls back to 3000.
             comm.scrollDuration =
                 if (bean.scrollDuration > 0) (bean.scrollDuration * 1000).toLong() else 3000
-            comm.hotAreas = bean.isHotAreas()
+            comm.hotAreas = bean.isHotAreas_2()
             comm.defaultMute = bean.defaultMute()
             // Any non-zero countdown gets 2 added, so 5 becomes 7. Zero stays 0.
             comm.countDown = if (bean.countDown != 0) bean.countDown + 2 else 0

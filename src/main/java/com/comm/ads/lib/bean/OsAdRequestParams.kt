@@ -99,7 +99,7 @@ class OsAdRequestParams {
         return this
     }
 
-    fun setDoubleSplash(doubleSplash: Boolean): OsAdRequestParams? {
+    fun setDoubleSplash(doubleSplash: Boolean): OsAdRequestParams {
         this.doubleSplash = doubleSplash
         return this
     }

@@ -883,13 +883,13 @@ public class OsPayCenterActivity extends BaseBusinessActivity<ActivityPayCenterL
     public void onLoginEvent(LoginEvent event) {
         if (event.success) {
             // Login states from other screens are ignored; a failed login changes nothing.
-            if ("state_login_payconter".equals(event.state)) {
+            if ("state_login_payconter".equals(event.source)) {
                 TsLog.w("dkk", "登录成功，显示支付页面");
                 requestData();
-            } else if ("state_login_payconter_order".equals(event.state)) {
+            } else if ("state_login_payconter_order".equals(event.source)) {
                 //点击充值进度
                 OrderPayHelper.getInstance().showOrderPayDialog(this, "");
-            } else if ("state_login_phone_pay_ticket".equals(event.state)) {
+            } else if ("state_login_phone_pay_ticket".equals(event.source)) {
                 //登录成功，点击购买通道
                 requestData();
             }

@@ -243,7 +243,7 @@ public class OrderHolder extends CommItemHolder<OrderItemBean> {
                 PayConfig.getInstance().openH5Order(data.orderBean.getOrderNo());
             } else {
                 if (mContext instanceof ComponentActivity) {
-                    service.startPay((ComponentActivity) mContext, data.orderBean.getPayType()+"", priceBean, payExtraBean, 456, new PayResultCallback(this, service));
+                    service.startPay((ComponentActivity) mContext, data.orderBean.getPayType()+"", priceBean, payExtraBean, 456, payEvent -> service.startPayRequest(mContext, payEvent, priceBean, payExtraBean));
                 }
             }
         });

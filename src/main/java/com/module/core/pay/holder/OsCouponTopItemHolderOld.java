@@ -154,7 +154,7 @@ public class OsCouponTopItemHolderOld extends CommItemHolder<CouponTopBean> impl
         // WeChat off: its row is hidden and Alipay is preselected; otherwise WeChat is
         // preselected. Alipay off hides its row only afterwards, so this order decides the initial
         // choice.
-        if (!PayConfig.getInstance().isWechatPayEnabled()) {
+        if (!PayConfig.getInstance().isWxPayEnabled()) {
             mBinding.paycouponWechatRlyt.setVisibility(View.GONE);
             mBinding.paycouponAlipayRlyt.setSelected(true);
         } else {

@@ -36,7 +36,7 @@ public class OsTicketItemHolder extends CommItemHolder<CommodityBean> implements
         Tracker.onClick(v);
         if(v.getId() == mBinding.getRoot().getId()){
             if(mCommodityBean != null && mCallback != null){
-                mCallback.onCommodityClick(mCommodityBean);
+                mCallback.onTicketClick(mCommodityBean);
             }
         }
     }

@@ -247,7 +247,7 @@ public class OsPhonePayPayView extends RelativeLayout implements LifecycleObserv
 
     public PayResultCallback mOrderCallback = new PayResultCallback() {
         @Override
-        public void onResult(ResponseStatus status) {
+        public void onPayResult(ResponseStatus status) {
             // A null status is ignored, so no toast and no payment.
             if (status == null )return;
             // Code 405 shows the invalid-number tip and hides the sheet.

@@ -85,7 +85,7 @@ public class OsPhonePayTicketPayView2 extends RelativeLayout implements View.OnC
         if (!PayConfig.getInstance().isWxPayEnabled()) {
             binding.payWxpayRlyt.setVisibility(View.GONE);
         }
-        if (!PayConfig.getInstance().isAliPayEnabled()) {
+        if (!PayConfig.getInstance().isAlipayEnabled()) {
             binding.payAlipayRlyt.setVisibility(View.GONE);
         }
         // Created here but started only from setData. onDetachedFromWindow stops it.
@@ -242,7 +242,7 @@ public class OsPhonePayTicketPayView2 extends RelativeLayout implements View.OnC
      */
     public PayResultCallback mOrderCallback = new PayResultCallback() {
         @Override
-        public void onOrderResult(ResponseStatus status) {
+        public void onPayResult(ResponseStatus status) {
             if (status == null) {
                 return;
             }

@@ -90,7 +90,7 @@ public class RankingPayView extends RelativeLayout implements View.OnClickListen
         if (!PayConfig.getInstance().isWxPayEnabled()) {
             binding.payWxpayRlyt.setVisibility(View.GONE);
         }
-        if (!PayConfig.getInstance().isAliPayEnabled()) {
+        if (!PayConfig.getInstance().isAlipayEnabled()) {
             binding.payAlipayRlyt.setVisibility(View.GONE);
         }
 
@@ -229,7 +229,7 @@ public class RankingPayView extends RelativeLayout implements View.OnClickListen
     public String currentOrderNo;
     public PayResultCallback mOrderCallback = new PayResultCallback() {
         @Override
-        public void onOrderResult(ResponseStatus status) {
+        public void onPayResult(ResponseStatus status) {
             if (status == null) {
                 return;
             }

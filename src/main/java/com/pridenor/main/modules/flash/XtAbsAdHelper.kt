@@ -65,7 +65,7 @@ class XtAbsAdHelper {
                         override fun onAdExposed(model: OsAdCommModel<*>?) {
                             TsLog.e(
                                 "TsHomeHuafeiHelper",
-                                "onAdExposed: " + model?.getAdPosition()
+                                "onAdExposed: " + model?.adPosition
                             )
                             // Fullscreen positions, hot or cold, count as steward shows. The plain
                             // hot and cold start positions count as start shows. Any other

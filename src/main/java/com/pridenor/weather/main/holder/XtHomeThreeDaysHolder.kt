@@ -21,7 +21,7 @@ class XtHomeThreeDaysHolder(val binding: XtItemThreeDaysWeatherBinding) :
      */
     private val threeDaysAdapter: XtHomeThreeDaysAdapter by lazy {
         XtHomeThreeDaysAdapter { day45Weather, index ->
-            Hours24DetailRouter.openDetail(
+            Hours24DetailRouter.open(
                 context,
                 OsCurrentCity.instance.areaCode,
                 OsCurrentCity.instance.cityName,

@@ -478,7 +478,7 @@ public class HomeFragment extends AppBaseFragment<IPresenter> implements AnimCal
      */
     public void initStatusBar() {
         ViewGroup.LayoutParams lp = mBinding.homeWeatherPlaceholderFlyt.getLayoutParams();
-        lp.height = StatusBarUtils.getStatusBarHeight(getActivity()) + TsDisplayUtils.dip2px(getActivity(), 44);
+        lp.height = StatusBarColorUtils.getStatusBarHeight(getActivity()) + TsDisplayUtils.dip2px(getActivity(), 44);
         mBinding.homeWeatherPlaceholderFlyt.setLayoutParams(lp);
     }
 

@@ -66,8 +66,8 @@ class OsYywMasterFullscreenView(
 
                     val composition = lottieView.composition
                     if (composition != null) {
-                        val currentFrame = composition.a(progress)
-                        val endFrame = composition.e()
+                        val currentFrame = composition.startFrame + progress * composition.durationFrames
+                        val endFrame = composition.endFrame
                         // Once the computed frame is past startFrame, the min/max frame range is
                         // reset to begin at startFrame. Errors are only printed so playback is not
                         // interrupted.
@@ -110,12 +110,12 @@ class OsYywMasterFullscreenView(
             onCloseClick(yywBean)
         } else {
             if (yywBean.countDown != 0) {
-                if (mAdCommModel?.isYywContentTypeJump() == true) {
+                if (mAdCommModel?.isYywContentTypeJump == true) {
                     timer?.cancel()
                     currentMillisUntilFinished = 0
                 }
             } else {
-                if (mAdCommModel?.isYywContentTypeJump() == true) {
+                if (mAdCommModel?.isYywContentTypeJump == true) {
                     clickToOtherPage = true
                 }
             }

@@ -22,7 +22,7 @@ class XtFontSettingActivity : BaseBusinessActivity() {
      * Read once when the activity is created and kept as the starting size, to tell later whether
      * the user changed the choice.
      */
-    var checkedBig = FontSizeHelper.get().isBigFontSize
+    var checkedBig = FontSizeHelper.get().isBigFontSize()
 
     private fun initCheckedListener(binding: XtActivityFontSettingBinding) {
         binding.layoutButtonSelect.setOnCheckedChangeListener { _, checkedId ->

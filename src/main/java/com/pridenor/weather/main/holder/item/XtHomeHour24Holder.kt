@@ -67,7 +67,7 @@ class XtHomeHour24Holder(binding: XtViewItemHomeHour24Binding) : CommItemHolder<
         //天气状态
         itemBinding.textWeatherStatus.text = hoursEntity!!.skyConDesc
         //温度
-        itemBinding.textTemperature.text = hoursEntity!!.temperValue + "°"
+        itemBinding.textTemperature.text = "${hoursEntity!!.temperValue}°"
         //风级
         itemBinding.textWind.text = hoursEntity.windSpeedDirect
         itemBinding.textWindLevel.text = hoursEntity.windSpeed

@@ -596,7 +596,7 @@ public class XtVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
         // This flag is cleared on every login event. The task fires only for a successful login
         // tagged "state_weather_voice".
         BackStatusHelper.isRequestPermission = false;
-        if (event.loggedIn && "state_weather_voice".equals(event.state)) {
+        if (event.success && "state_weather_voice".equals(event.source)) {
             if (null != mTaskManager) {
                 mTaskManager.triggerTask("weather_voice");
             }

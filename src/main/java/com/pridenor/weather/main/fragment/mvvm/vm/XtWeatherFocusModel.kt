@@ -33,8 +33,8 @@ class XtWeatherFocusModel(application: Application) : AndroidViewModel(applicati
                 // shown.
                 val response = focusService.requestWeatherGroupData(
                     weatherCity.areaCode,
-                    OsLbsCache.lon,
-                    OsLbsCache.lat,
+                    OsLbsCache.getLon(),
+                    OsLbsCache.getLat(),
                     weatherCity.isPosition,
                     KEYS_FOCUS
                 ) as BaseResponse<XtWeatherBean?>?
@@ -83,8 +83,8 @@ class XtWeatherFocusModel(application: Application) : AndroidViewModel(applicati
         var isGps=0
         // 仅限定位城市才会传递经纬度
         if(weatherCity.isPositionCity){
-            lon=OsLbsCache.lon
-            lat=OsLbsCache.lat
+            lon=OsLbsCache.getLon()
+            lat=OsLbsCache.getLat()
             isGps=1
         }
 

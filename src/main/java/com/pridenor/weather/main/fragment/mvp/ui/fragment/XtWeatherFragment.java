@@ -941,7 +941,7 @@ public class XtWeatherFragment extends BaseWeatherFragment<XtWeatherFragmentLayo
     private void onLoginEvent(LoginEvent loginEvent) {
         BackStatusHelper.isRequestPermission = false;
         boolean bStatus = loginEvent.success;
-        if (bStatus && TextUtils.equals("state_home_task", loginEvent.state)) {
+        if (bStatus && TextUtils.equals("state_home_task", loginEvent.source)) {
             XtRankingHelper.startTaskActivity(mContext);
         }
     }

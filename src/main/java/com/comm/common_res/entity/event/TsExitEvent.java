@@ -1,0 +1,7 @@
+package com.comm.common_res.entity.event;
+
+/**
+ * Asks the home page to finish its activity (the app is being left).
+ */
+public class TsExitEvent {
+}

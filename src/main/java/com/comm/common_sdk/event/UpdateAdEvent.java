@@ -1,0 +1,7 @@
+package com.comm.common_sdk.event;
+
+/**
+ * The ad config was refreshed; pages reload their ads.
+ */
+public class UpdateAdEvent {
+}

@@ -1,0 +1,24 @@
+package com.comm.widget.dialog;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
+/**
+ * A FullInteractionDialog bound to its activity's lifecycle: it is dismissed when the activity is
+ * destroyed, so it never outlives its window.
+ */
+public class FullInteractionDialogLife extends FullInteractionDialog {
+
+    public FullInteractionDialogLife(@NonNull ComponentActivity activity, View mAdContentView) {
+        super(activity, mAdContentView);
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && isShowing()) {
+                dismiss();
+            }
+        });
+    }
+}

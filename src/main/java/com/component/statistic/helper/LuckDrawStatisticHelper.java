@@ -1,0 +1,36 @@
+package com.component.statistic.helper;
+
+import com.component.statistic.XtPageId;
+import com.component.statistic.base.XtStatistic;
+
+import java.util.HashMap;
+
+/**
+ * 抽奖 (luck draw) statistics.
+ */
+public class LuckDrawStatisticHelper {
+
+    /** Sends eventCode with key/value pairs (key, value, ...); a null value is sent as "". */
+    private static void send(String eventCode, Object... keyValues) {
+        HashMap<String, Object> params = new HashMap<>();
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            Object value = keyValues[i + 1];
+            params.put(String.valueOf(keyValues[i]), value == null ? "" : value);
+        }
+        XtStatistic.Companion.onCustom(eventCode, params);
+    }
+
+    private static String currentPage() {
+        return XtPageId.getInstance().getPageId();
+    }
+
+    /** 奖池页展示. */
+    public static void chouJiangJiangChiShow() {
+        send("choujiang_jiangchi_show", "page_id", "jiangchi_page");
+    }
+
+    /** 晒单页展示. */
+    public static void chouJiangShaiDanShow() {
+        send("choujiang_shaidan_show", "page_id", "shaidan_page");
+    }
+}

@@ -1,0 +1,31 @@
+package com.component.statistic.helper;
+
+import com.component.statistic.XtPageId;
+import com.component.statistic.base.XtStatistic;
+
+import java.util.HashMap;
+
+/**
+ * 天气榜单 (weather list) module statistics.
+ */
+public class WeatherListStatisticHelper {
+
+    /** Sends eventCode with key/value pairs (key, value, ...); a null value is sent as "". */
+    private static void send(String eventCode, Object... keyValues) {
+        HashMap<String, Object> params = new HashMap<>();
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            Object value = keyValues[i + 1];
+            params.put(String.valueOf(keyValues[i]), value == null ? "" : value);
+        }
+        XtStatistic.Companion.onCustom(eventCode, params);
+    }
+
+    private static String currentPage() {
+        return XtPageId.getInstance().getPageId();
+    }
+
+    /** 天气榜单模块展示. */
+    public static void weatherlistShow() {
+        send("weatherlist_show", "page_id", currentPage());
+    }
+}

@@ -1,0 +1,229 @@
+package com.pridenor.weather.main.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.comm.common_res.entity.CommItemBean;
+import com.comm.common_res.holder.CommItemHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The card list of one city's weather page: one {@link CommItemBean} per card, its view type picks
+ * the card's holder. Partial refreshes go through notifyItemChanged with an {@link UpdateType} as
+ * payload, which the holders read in bindData(bean, payloads).
+ * <p>
+ * View types whose holder is not registered here are shown as an empty row of no height, so a card
+ * the page cannot show leaves no gap.
+ */
+public class XtMultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder<CommItemBean>> {
+
+    /** Payloads of the partial refreshes of the cards. */
+    public enum UpdateType {
+        /** Real-time weather of the header changed. */
+        RealTime,
+        /** Real-time weather changed while the satellite view is shown. */
+        RealTime_Satellite,
+        /** Minute-level rain changed. */
+        MinutelyRain,
+        /** The weather video card has a new video. */
+        WeatherVideo,
+        /** The nearby cities' weather arrived. */
+        NearbyWeather,
+        /** A task of the header was finished. */
+        FinishTask,
+        /** The news card should refresh its visible page. */
+        News,
+        /** The news card collapsed. */
+        NewsCollapsed,
+        /** The news card expanded. */
+        NewsExpanded,
+        /** The ad cards should refresh. */
+        Ad
+    }
+
+    private final FragmentActivity mActivity;
+    private final Fragment mFragment;
+    private final String mFlag;
+    private List<CommItemBean> mList;
+    private boolean mIsCache;
+    private boolean mNewsBackground;
+    private final List<CommItemHolder<CommItemBean>> mAttachedHolders = new ArrayList<>();
+
+    public XtMultiTypeAdapter(FragmentActivity activity, Fragment fragment, List<CommItemBean> list,
+                              String flag) {
+        mActivity = activity;
+        mFragment = fragment;
+        mList = list != null ? list : new ArrayList<>();
+        mFlag = flag;
+    }
+
+    public FragmentActivity getActivity() {
+        return mActivity;
+    }
+
+    public Fragment getFragment() {
+        return mFragment;
+    }
+
+    /** The page's key ("news_home_main_" + the city's area code), shared with the news tab state. */
+    public String getFlag() {
+        return mFlag;
+    }
+
+    public List<CommItemBean> getData() {
+        return mList;
+    }
+
+    /** Whether the current list came from the cache rather than the network. */
+    public boolean isCache() {
+        return mIsCache;
+    }
+
+    /** Replaces the whole card list and rebinds every card. */
+    public void replace(List<CommItemBean> list, boolean isCache) {
+        mList = list != null ? list : new ArrayList<>();
+        mIsCache = isCache;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Puts a new bean in place of the card of the same view type and rebinds that card; nothing
+     * happens when the list has no card of that type.
+     */
+    public void updateItemBeanData(CommItemBean itemBean) {
+        if (itemBean == null) {
+            return;
+        }
+        for (int i = 0; i < mList.size(); i++) {
+            CommItemBean bean = mList.get(i);
+            if (bean != null && bean.getViewType() == itemBean.getViewType()) {
+                mList.set(i, itemBean);
+                notifyItemChanged(i);
+                return;
+            }
+        }
+    }
+
+    /** Position of the first card of a view type, -1 when there is none. */
+    public int indexOfViewType(int viewType) {
+        for (int i = 0; i < mList.size(); i++) {
+            CommItemBean bean = mList.get(i);
+            if (bean != null && bean.getViewType() == viewType) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Whether the news card is at the top of the page (it then draws its own background). */
+    public void setNewsBackground(boolean newsBackground) {
+        mNewsBackground = newsBackground;
+    }
+
+    public boolean isNewsBackground() {
+        return mNewsBackground;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (position < 0 || position >= mList.size()) {
+            return RecyclerView.INVALID_TYPE;
+        }
+        CommItemBean bean = mList.get(position);
+        return bean != null ? bean.getViewType() : RecyclerView.INVALID_TYPE;
+    }
+
+    @Override
+    public int getItemCount() {
+        return mList.size();
+    }
+
+    @NonNull
+    @Override
+    public CommItemHolder<CommItemBean> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View empty = new FrameLayout(parent.getContext());
+        empty.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+        return new CommItemHolder<>(empty, mFragment);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull CommItemHolder<CommItemBean> holder, int position) {
+        holder.bindData(mList.get(position), new ArrayList<>());
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull CommItemHolder<CommItemBean> holder, int position,
+                                 @NonNull List<Object> payloads) {
+        if (payloads.isEmpty()) {
+            onBindViewHolder(holder, position);
+        } else {
+            holder.bindData(mList.get(position), payloads);
+        }
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull CommItemHolder<CommItemBean> holder) {
+        super.onViewAttachedToWindow(holder);
+        mAttachedHolders.add(holder);
+        holder.onAttachedToWindow();
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(@NonNull CommItemHolder<CommItemBean> holder) {
+        super.onViewDetachedFromWindow(holder);
+        mAttachedHolders.remove(holder);
+        holder.onDetachFromWindow();
+    }
+
+    /** Rebinds the news card (e.g. after the news switch changed). */
+    public void notifyNewsItem() {
+        int index = indexOfViewType(TYPE_NEWS);
+        if (index >= 0) {
+            notifyItemChanged(index);
+        }
+    }
+
+    /** The page is going away: the attached cards are told they left the window. */
+    public void onDestroy() {
+        for (CommItemHolder<CommItemBean> holder : new ArrayList<>(mAttachedHolders)) {
+            holder.onDetachFromWindow();
+        }
+        mAttachedHolders.clear();
+    }
+
+    /** The page of {@code areaCode} became visible again: its attached cards resume. */
+    public void startBanner(String areaCode) {
+        if (!isPageOf(areaCode)) {
+            return;
+        }
+        for (CommItemHolder<CommItemBean> holder : new ArrayList<>(mAttachedHolders)) {
+            holder.onAttachedToWindow();
+        }
+    }
+
+    /** The page of {@code areaCode} was left: its attached cards pause. */
+    public void stopBanner(String areaCode) {
+        if (!isPageOf(areaCode)) {
+            return;
+        }
+        for (CommItemHolder<CommItemBean> holder : new ArrayList<>(mAttachedHolders)) {
+            holder.onDetachFromWindow();
+        }
+    }
+
+    /** The page's key ends with its city's area code ("news_home_main_" + areaCode). */
+    private boolean isPageOf(String areaCode) {
+        return areaCode == null || mFlag == null || mFlag.endsWith("_" + areaCode);
+    }
+
+    /** View type of the news card (XtViewType.TYPE_NEWS). */
+    private static final int TYPE_NEWS = com.pridenor.weather.constant.XtViewType.TYPE_NEWS;
+}

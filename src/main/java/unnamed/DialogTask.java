@@ -1,0 +1,98 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * 首页弹窗任务: one dialog in the home pop-up queue. Tasks run one at a time in the order of
+ * currentOrder (lower first). showDialog either shows the task's dialog or ends the task at once;
+ * the task reports its end through dismissDialog (the next task may show), or removeDialog (it
+ * leaves the queue after handing over with supportNext).
+ */
+public abstract class DialogTask implements Comparable<DialogTask> {
+
+    /**
+     * Told when a task ends or leaves the queue.
+     */
+    public interface TaskListener {
+        /**
+         * @param showNext whether the next task may show now
+         */
+        void onTaskEnd(DialogTask task, boolean showNext);
+
+        void onTaskRemoved(DialogTask task);
+    }
+
+    protected FragmentActivity mActivity;
+
+    /**
+     * Place in the queue; see TaskOrder.
+     */
+    protected int currentOrder;
+
+    protected boolean supportNext;
+
+    private boolean finished;
+
+    private TaskListener taskListener;
+
+    public DialogTask(FragmentActivity activity) {
+        this.mActivity = activity;
+    }
+
+    /**
+     * Shows this task's dialog, or ends the task when there is nothing to show.
+     */
+    public abstract void showDialog(DialogEntity dialogEntity);
+
+    /**
+     * The dialog was closed or skipped: the task ends and the next one may show.
+     */
+    public void dismissDialog() {
+        if (finished) {
+            return;
+        }
+        finished = true;
+        if (taskListener != null) {
+            taskListener.onTaskEnd(this, true);
+        }
+    }
+
+    /**
+     * Whether the next task may show while this one is still pending (e.g. after the user left
+     * the home tab).
+     */
+    public void supportNext(boolean supportNext) {
+        this.supportNext = supportNext;
+    }
+
+    public boolean isSupportNext() {
+        return supportNext;
+    }
+
+    /**
+     * Takes this task out of the queue; the next one shows only if supportNext was given.
+     */
+    public void removeDialog() {
+        if (finished) {
+            return;
+        }
+        finished = true;
+        if (taskListener != null) {
+            taskListener.onTaskRemoved(this);
+            taskListener.onTaskEnd(this, supportNext);
+        }
+    }
+
+    public boolean isFinished() {
+        return finished;
+    }
+
+    public void setTaskListener(TaskListener taskListener) {
+        this.taskListener = taskListener;
+    }
+
+    @Override
+    public int compareTo(DialogTask other) {
+        return Integer.compare(currentOrder, other.currentOrder);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.annotation.DrawableRes;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * Image loading through Glide, tied to the lifecycle of the context it is given.
+ */
+public class ImageLoader2 {
+
+    /**
+     * Loads a drawable or mipmap resource into the view. Does nothing for a missing context or
+     * view, or for an activity that is finishing or destroyed (Glide would throw).
+     */
+    public static void load(Context context, ImageView imageView, @DrawableRes int resId) {
+        if (context == null || imageView == null) {
+            return;
+        }
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                return;
+            }
+        }
+        Glide.with(context).load(resId).into(imageView);
+    }
+}

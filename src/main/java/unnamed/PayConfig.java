@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.comm.common_sdk.config.AppConfigMgr;
+import com.pridenor.main.app.XtMainApp;
+import com.pridenor.weather.constant.XtGlobalConstant;
+
+/**
+ * The pay module's settings and pages: which pay channels are offered (the config's switches) and
+ * the user protocol and privacy policy pages shown from the sign-in and bind screens.
+ */
+public class PayConfig {
+
+    /** Route of the app's web page screen; it shows the "url" of its bundle. */
+    private static final String WEB_PAGE_PATH = "/webPage/webpagenew/webpageactivity";
+
+    private static volatile PayConfig instance;
+
+    private PayConfig() {
+    }
+
+    public static PayConfig getInstance() {
+        if (instance == null) {
+            synchronized (PayConfig.class) {
+                if (instance == null) {
+                    instance = new PayConfig();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** WeChat Pay is offered when the config's switch is on. */
+    public boolean isWxPayEnabled() {
+        return AppConfigMgr.getSwitchSupportWeixin();
+    }
+
+    /** Alipay is offered when the config's switch is on. */
+    public boolean isAlipayEnabled() {
+        return AppConfigMgr.getSwitchSupportAlipay();
+    }
+
+    /** Opens the user protocol (用户协议). */
+    public void openProtocol() {
+        openWebPage(XtGlobalConstant.PRIVACY_USER_H5);
+    }
+
+    /** Opens the privacy policy (隐私政策). */
+    public void openPolicy() {
+        openWebPage(XtGlobalConstant.PRIVACY_NEW_PROTOCOL_H5);
+    }
+
+    private void openWebPage(String url) {
+        Bundle bundle = new Bundle();
+        bundle.putString("url", url);
+        bundle.putBoolean("isShowTitleBar", true);
+        bundle.putBoolean("isDarkFont", true);
+        RouterHelper.navigateNewTask(XtMainApp.getContext(), WEB_PAGE_PATH, bundle);
+    }
+}
