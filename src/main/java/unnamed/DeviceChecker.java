@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 /**
  * 设备判断工具类
@@ -15,8 +15,8 @@ public final class DeviceChecker {
      */
     public static final boolean isSpecialDevice() {
         String model = Build.MODEL;
-        if (!StringsKt__StringsJVMKt.equals(model, "ALP-L29", true)
-                && !StringsKt__StringsJVMKt.equals(model, "IN2020", true)) {
+        if (!StringsKt.equals(model, "ALP-L29", true)
+                && !StringsKt.equals(model, "IN2020", true)) {
             return false;
         }
         return true;

@@ -29,4 +29,29 @@ public class ImageLoader2 {
         }
         Glide.with(context).load(resId).into(imageView);
     }
+
+    /**
+     * Loads an image from a URL (or any model Glide accepts as a string) into the view. Does
+     * nothing for a missing context or view, for an empty URL, or for an activity that is
+     * finishing or destroyed.
+     */
+    public static void load(Context context, ImageView imageView, String url) {
+        if (context == null || imageView == null || url == null || url.isEmpty()) {
+            return;
+        }
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                return;
+            }
+        }
+        Glide.with(context).load(url).into(imageView);
+    }
+
+    /**
+     * The same as load(context, imageView, url).
+     */
+    public static void loadImage(Context context, ImageView imageView, String url) {
+        load(context, imageView, url);
+    }
 }

@@ -29,7 +29,7 @@ public class LocationDialogs {
                     R.layout.xt_dialog_location_loading
             );
         }
-        LottieAnimationView lottieAnimationView = dialog.getView(R.id.lottie_view_location);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) dialog.getView(R.id.lottie_view_location);
         // The animation repeats with no end, so the dialog has to be closed by the caller.
         lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
         LottieAnimationHelper animationHelper = new LottieAnimationHelper(lottieAnimationView);

@@ -12,6 +12,13 @@ class Logger {
         var enabled = true
 
         /**
+         * The logger itself, for callers that write Logger.helper.debugWithTag(...).
+         */
+        @JvmStatic
+        val helper: Companion
+            get() = this
+
+        /**
          * error and debug always log under the fixed tag "ahq".
          */
         @JvmStatic

@@ -51,6 +51,14 @@ public class PayConfig {
         openWebPage(XtGlobalConstant.PRIVACY_NEW_PROTOCOL_H5);
     }
 
+    /**
+     * Reopens an order placed on the goods H5 site, by its order number, on that site's order
+     * page (the same transfer page the order list sends address entry to).
+     */
+    public void openH5Order(String orderNo) {
+        openWebPage(ServerUrls.getGoodsUrlOrDefault() + "transfer?f=order/" + orderNo);
+    }
+
     private void openWebPage(String url) {
         Bundle bundle = new Bundle();
         bundle.putString("url", url);

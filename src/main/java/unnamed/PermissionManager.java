@@ -46,6 +46,11 @@ public class PermissionManager {
     }
 
 
+    /** The same check as isGranted3: whether the permission is granted, from the activity. */
+    public boolean isGranted(FragmentActivity activity, String permission) {
+        return isGranted3(activity, permission);
+    }
+
     public boolean isGranted4(Fragment fragment, String permission) {
         return getPermissionService().isGranted(fragment, permission);
     }

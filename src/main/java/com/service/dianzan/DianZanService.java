@@ -72,4 +72,9 @@ public interface DianZanService extends IProvider {
      * @return icon
      */
     View getIconView(String uriPath);
+
+    /**
+     * Clocks in ("打卡") for the module (e.g. "DAY_15", "RANK"); the listener hears the result.
+     */
+    void clock(String moduleName, ClockActionListener listener);
 }

@@ -3,6 +3,7 @@ package com.comm.ads.config
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.comm.ads.core.commbean.OsCommAdBean
 import com.comm.ads.core.commbean.OsCommYywBean
+import com.comm.ads.config.helper.OsAdMmkvHelper
 
 /**
  * The ad config, found through ARouter: the cached per-position config and whether a position may
@@ -26,4 +27,19 @@ interface OsAdConfigService : IProvider {
      * OsAdMmkv.pusStringByYyw), or null when none is cached.
      */
     fun getYywConfig(yywId: String?): OsCommYywBean?
+
+    /**
+     * Counts one more successful load of the position today in OsAdMmkvHelper's per-position date
+     * and count; the first success of a new day starts the count again at 1.
+     */
+    fun addAdSuccessTime(adPosition: String) {
+        val now = System.currentTimeMillis()
+        val last = java.util.Calendar.getInstance().apply { timeInMillis = OsAdMmkvHelper.getMaxTimeDate(adPosition) }
+        val today = java.util.Calendar.getInstance().apply { timeInMillis = now }
+        val sameDay = last.get(java.util.Calendar.YEAR) == today.get(java.util.Calendar.YEAR) &&
+                last.get(java.util.Calendar.DAY_OF_YEAR) == today.get(java.util.Calendar.DAY_OF_YEAR)
+        val count = if (sameDay) OsAdMmkvHelper.getMaxTimeNum(adPosition) + 1 else 1L
+        OsAdMmkvHelper.putMaxTimeNum(adPosition, count)
+        OsAdMmkvHelper.putMaxTimeDate(adPosition, now)
+    }
 }

@@ -46,7 +46,6 @@ public class CommItemHolder<T> extends RecyclerView.ViewHolder {
      * The lifecycle given to the holder, else the one of its fragment's view (or of the fragment
      * when its view is not created yet); null when the holder has neither.
      */
-    @Nullable
     public Lifecycle getLifecycle() {
         if (holderLifecycle != null) {
             return holderLifecycle;
@@ -107,6 +106,33 @@ public class CommItemHolder<T> extends RecyclerView.ViewHolder {
         }
         viewGroup.setVisibility(View.VISIBLE);
         return params;
+    }
+
+    /** Bottom gap (dp) between a card and the card below it. */
+    private static final float CARD_BOTTOM_MARGIN_DP = 12f;
+    /** Height (dp) of the main screen's bottom tab bar, which a last card must stay clear of. */
+    private static final float BOTTOM_TAB_HEIGHT_DP = 50f;
+
+    /** Gives a card the ordinary gap to the next card (the list goes on below it). */
+    public void setNormalBottomMargin(View view) {
+        setBottomMarginDp(view, CARD_BOTTOM_MARGIN_DP);
+    }
+
+    /**
+     * Gives the card that ends the list (nothing follows it, e.g. no news feed) room above the
+     * bottom tab bar as well.
+     */
+    public void setTabBottomMargin(View view) {
+        setBottomMarginDp(view, CARD_BOTTOM_MARGIN_DP + BOTTOM_TAB_HEIGHT_DP);
+    }
+
+    private void setBottomMarginDp(View view, float dp) {
+        if (view == null || !(view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
+            return;
+        }
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.bottomMargin = (int) (dp * view.getResources().getDisplayMetrics().density + 0.5f);
+        view.setLayoutParams(params);
     }
 
     /**

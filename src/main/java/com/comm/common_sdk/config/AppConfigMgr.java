@@ -96,4 +96,209 @@ public class AppConfigMgr {
     public static boolean getSwitchSupportAlipay() {
         return false;
     }
+
+    /**
+     * Whether the steward page (XtMasterActivity) may ask for the location permission.
+     * <p>
+     * No SwitchEntity field is tied to this switch, so it keeps the value of a switch whose key is
+     * not sent, 0 = off.
+     */
+    public static boolean getSwitchStewardLocationDialog() {
+        return false;
+    }
+
+    /**
+     * Days between two location-permission prompts of the steward page.
+     * <p>
+     * No config field is tied to it, so this returns 0: no minimum interval.
+     */
+    public static int getLocationDialogIntervalDay29() {
+        return 0;
+    }
+
+    /**
+     * Whether the steward page may ask for the phone-state permission.
+     * <p>
+     * No SwitchEntity field is tied to this switch, so it keeps the value of a switch whose key is
+     * not sent, 0 = off.
+     */
+    public static boolean getSwitchStewardPhoneDialog() {
+        return false;
+    }
+
+    /**
+     * Days between two phone-state permission prompts of the steward page.
+     * <p>
+     * No config field is tied to it, so this returns 0: no minimum interval.
+     */
+    public static int getPhoneDialogIntervalDay() {
+        return 0;
+    }
+
+    /**
+     * Whether the steward page may ask for the storage permission.
+     * <p>
+     * No SwitchEntity field is tied to this switch, so it keeps the value of a switch whose key is
+     * not sent, 0 = off.
+     */
+    public static boolean getSwitchStewardStorageDialog() {
+        return false;
+    }
+
+    /**
+     * Days between two storage permission prompts of the steward page.
+     * <p>
+     * No config field is tied to it, so this returns 0: no minimum interval.
+     */
+    public static int getStorageDialogIntervalDay() {
+        return 0;
+    }
+
+    /**
+     * Whether declining the steward page's location prompt opens the "keep" prompt (放弃定位).
+     * <p>
+     * No SwitchEntity field is tied to this switch, so it keeps the value of a switch whose key is
+     * not sent, 0 = off.
+     */
+    public static boolean getSwitchLocationDialogRetain() {
+        return false;
+    }
+
+    /**
+     * Whether the steward page preloads its fullscreen ad (XtAdHelper.preLoadAd) before showing it.
+     * <p>
+     * No SwitchEntity field is tied to this switch, so it keeps the value of a switch whose key is
+     * not sent, 0 = off.
+     */
+    public static boolean getSwitchStewardAdPreload() {
+        return false;
+    }
+
+    // The getters below have no SwitchEntity field tied to them anywhere in the code, so each keeps
+    // the value its key has when the server does not send it: false for switches, 0 for numbers,
+    // null for lists.
+
+    /** Whether the like/clock-in ("打卡点赞") row is shown on the home cards. Off. */
+    public static boolean getSwitchClock() {
+        return false;
+    }
+
+    /** Whether the home page has the news feed (the video card then keeps its normal margin). Off. */
+    public static boolean getSwitchNewsHome() {
+        return false;
+    }
+
+    /** Home pop-up queue mode: 0 = the server's priority list orders the home dialogs. */
+    public static int getHomePopupProcess() {
+        return 0;
+    }
+
+    /** The server's priority list of home dialog ids, or null when not sent. */
+    public static java.util.List<String> getHomePopupPriorityProcess2() {
+        return null;
+    }
+
+    /** How many times the home voice guide pop-up may show (0 = never, the bottom tip is used). */
+    public static int getVoiceGuideTime() {
+        return 0;
+    }
+
+    /** Days between two home voice guide pop-ups. */
+    public static int getVoiceGuideIntervalDay() {
+        return 0;
+    }
+
+    /** Whether the typhoon alert dialog may show on Home. Off. */
+    public static boolean getSwitchTyphoon() {
+        return false;
+    }
+
+    /** Whether the minute-rain dialog may show on Home. Off. */
+    public static boolean getsWitchPhoneDialogRain() {
+        return false;
+    }
+
+    /** Whether the phone-bill dialog of the weather-contrast card may show. Off. */
+    public static boolean getSwitchPhoneDialogContrast() {
+        return false;
+    }
+
+    /** Whether the weather video banner tip shows on the city page. Off. */
+    public static boolean getSwitchVideoBanner() {
+        return false;
+    }
+
+    /** How often a day the video float tip may show. */
+    public static int getVideoFloatShowNumber() {
+        return 0;
+    }
+
+    /** Whether the home location flow (PermissionFlowManager) runs. Off. */
+    public static boolean getSwitchLocationProcess() {
+        return false;
+    }
+
+    /** Which voice page the voice entry opens (1 = the voice tab). */
+    public static int getVoicePageSelect() {
+        return 0;
+    }
+
+    /** Refresh interval (s) of the ad/switch config on Home; 0 = not sent. */
+    public static int getConfigRefeshTime() {
+        return 0;
+    }
+
+    /** Refresh interval (s) of the Home "pure" timer; 0 = not sent. */
+    public static int getPureRefreshTime() {
+        return 0;
+    }
+
+    /** Refresh interval (s) of a city's weather; 0 = not sent (the page uses 5 minutes). */
+    public static int getWeatherRefeshTime() {
+        return 0;
+    }
+
+    /** Count the luck-draw details page reports back to the H5 page. */
+    public static int getChoujiangDetailsBack() {
+        return 0;
+    }
+
+    /** Whether the phone-bill coupon exit ad may show on Back from Home. Off. */
+    public static boolean getSwitchHomeBackCoupons() {
+        return false;
+    }
+
+    /** Bottom tabs of the main screen. Off. */
+    public static boolean getSwitchVoiceTab() {
+        return false;
+    }
+
+    public static boolean getSwitchVideoTab() {
+        return false;
+    }
+
+    public static boolean getSwitchLuckDrawTab() {
+        return false;
+    }
+
+    public static boolean getSwitchShoppingTab() {
+        return false;
+    }
+
+    public static boolean getSwitchActivityTab() {
+        return false;
+    }
+
+    /** Red dots of the main screen's tabs. Off. */
+    public static boolean getHomeMainRedDotShow() {
+        return false;
+    }
+
+    public static boolean getVoiceRedDotShow() {
+        return false;
+    }
+
+    public static boolean getSettingRedDotShow() {
+        return false;
+    }
 }

@@ -21,15 +21,15 @@ private fun dealTimeArea1(currentTime: String): String {
     }
     return if (currentTime.startsWith("0")) {  // 左侧时间有前置 0
         if (currentH == 10) {  // 右侧时间前置无 0
-            "$currentTime-$currentH时"
+            "$currentTime-${currentH}时"
         } else {  // 右侧时间前置有 0
-            "$currentTime-0$currentH时"
+            "$currentTime-0${currentH}时"
         }
     } else {  // 左侧时间无前置 0
         if (currentH == 0) {
             "$currentTime-00时"
         } else {
-            "$currentTime-$currentH时"
+            "$currentTime-${currentH}时"
         }
     }
 }

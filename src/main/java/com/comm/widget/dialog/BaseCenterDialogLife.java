@@ -1,7 +1,7 @@
 package com.comm.widget.dialog;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.FragmentActivity;
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleEventObserver;
  */
 public class BaseCenterDialogLife extends BaseCenterDialog {
 
-    public BaseCenterDialogLife(@NonNull FragmentActivity activity, int resource) {
+    public BaseCenterDialogLife(@NonNull ComponentActivity activity, int resource) {
         super(activity, resource);
         activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY && isShowing()) {

@@ -86,7 +86,7 @@ class OsShareServerDelegateImp :
 
     override fun share(shareParamModel: OsShareParamModel?) {
         // A call that counts as a fast click is dropped, and its listener is never called.
-        if (OsClickUtils.isFastClick()) {
+        if (OsClickUtils.isFastClick) {
             return
         }
         shareUtils.singleShare(shareParamModel)
@@ -132,7 +132,7 @@ class OsShareServerDelegateImp :
     }
 
     override fun shareWeiXinApplets(shareParamModel: OsShareParamModel?, weixinAppletId: String) {
-        if (OsClickUtils.isFastClick()) {
+        if (OsClickUtils.isFastClick) {
             return
         }
         shareUtils.shareWeiXinApplets(shareParamModel, weixinAppletId)

@@ -151,11 +151,11 @@ class OsAudioOssManager {
                         OsLog.d(TAG, "$TAG---->>>onSuccess()->要下载的文件不存在，创建新文件：$filePathMd5")
                         phAudioTemp.createNewFile()
                     } else {
-                        OsLog.d(TAG, "$TAG---->>>onSuccess()->要下载的文件：$filePathMd5已经存在")
+                        OsLog.d(TAG, "$TAG---->>>onSuccess()->要下载的文件：${filePathMd5}已经存在")
                         // A zero offset means a fresh start, so leftover bytes in an existing temp
                         // file are discarded before appending.
                         if (curSaveFileSize == 0L) {
-                            OsLog.d(TAG, "$TAG---->>>onSuccess()->要下载的文件：$filePathMd5已经存在，从零下载前先删除，再创建新文件")
+                            OsLog.d(TAG, "$TAG---->>>onSuccess()->要下载的文件：${filePathMd5}已经存在，从零下载前先删除，再创建新文件")
                             phAudioTemp.delete()
                             phAudioTemp.createNewFile()
                         }

@@ -111,7 +111,7 @@ class OsUserRequest {
         /**
          * 查询权益请求
          */
-        private suspend fun checkRightsRequest(callback: RightsCallback) {
+        internal suspend fun checkRightsRequest(callback: RightsCallback) {
             val api = OsOkHttpWrapper.getInstance().retrofit!!.create(OsUserApi::class.java)
             val result = api.checkRights()
             if (result == null) {
@@ -169,7 +169,7 @@ class OsUserRequest {
          * Resets both flags and the stored rights, then reports an empty list. Every shown call
          * runs it on the main thread.
          */
-        private fun checkRightFail(callback: RightsCallback) {
+        internal fun checkRightFail(callback: RightsCallback) {
             UserManager.getInstance().cloudEnabled = false
             UserManager.getInstance().vipEnabled = false
             UserManager.getInstance().rights.clear()

@@ -2,18 +2,18 @@ package com.module.core.util
 
 import unnamed.CouponReceiveCallback
 
-private suspend fun requestCouponsEmpty(callback: CouponReceiveCallback?) {
+internal suspend fun requestCouponsEmpty(callback: CouponReceiveCallback?) {
     callback?.onFinish(false)
 }
 
-private suspend fun requestCouponsError(callback: CouponReceiveCallback?) {
+internal suspend fun requestCouponsError(callback: CouponReceiveCallback?) {
     callback?.onFinish(false)
 }
 
 /**
  * Reports true only when at least one coupon came back. Zero or negative counts report false.
  */
-private suspend fun requestCouponsFinished(callback: CouponReceiveCallback?, couponCount: Int) {
+internal suspend fun requestCouponsFinished(callback: CouponReceiveCallback?, couponCount: Int) {
     callback?.onFinish(couponCount > 0)
 }
 

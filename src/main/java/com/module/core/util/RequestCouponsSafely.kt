@@ -28,7 +28,7 @@ fun OsUserRequest.Companion.requestCoupons(callback: CouponReceiveCallback?) {
                     val responseStr = response.data
                     if (TextUtils.isEmpty(responseStr)) {
                         withContext(Dispatchers.Main) {
-                            showCouponsEmpty(callback)
+                            requestCouponsEmpty(callback)
                         }
                         return@coroutineScope
                     }
@@ -47,11 +47,11 @@ fun OsUserRequest.Companion.requestCoupons(callback: CouponReceiveCallback?) {
                     // onFinish(false).
                     val count = responseStr2.toInt()
                     withContext(Dispatchers.Main) {
-                        showCouponsCount(callback, count)
+                        requestCouponsFinished(callback, count)
                     }
                 } else {
                     withContext(Dispatchers.Main) {
-                        showCouponsFailure(callback)
+                        requestCouponsError(callback)
                     }
                 }
             }

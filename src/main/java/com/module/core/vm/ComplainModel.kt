@@ -22,7 +22,7 @@ import com.pridenor.fuqi.R
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 import unnamed.DeviceUtil
@@ -81,7 +81,7 @@ class ComplainModel(app: Application) : AndroidViewModel(app) {
                 coroutineScope {
                     setFeedBack(content)
                     val body: RequestBody =
-                        RequestBody.create(MediaType.parse(ParseType), mGson.toJson(feedBean))
+                        RequestBody.create(ParseType.toMediaTypeOrNull(), mGson.toJson(feedBean))
                     val api = OsOkHttpWrapper.getInstance().retrofit!!.create(
                         OsComplainApi::class.java
                     )

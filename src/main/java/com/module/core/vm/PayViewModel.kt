@@ -16,7 +16,7 @@ import com.service.user.bean.CommodityBean
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 import unnamed.GzipUtil
@@ -38,7 +38,7 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
                     job["status"] = 0
                     job["version"] = 1
                     val requestBody: RequestBody = RequestBody.create(
-                        MediaType.parse(ParseType), mGson.toJson(job)
+                        ParseType.toMediaTypeOrNull(), mGson.toJson(job)
                     )
                     val response =
                         OsOkHttpWrapper.getInstance().getRetrofit()!!.create(OsPayApi::class.java)

@@ -1,35 +1,25 @@
 package com.pridenor.main.app;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.tencent.mmkv.MMKV;
-import com.zalrilor.libary.TsCommonLibrary;
-
-import unnamed.ActivityTracker;
-import unnamed.ForegroundTracker;
+import com.jess.arms.base.BaseApplication;
 
 /**
- * The application: sets up what the app expects at start and keeps the main-thread Handler that
- * the screens post their delayed work on.
+ * The application. Its start-up runs through the MVPArms delegate of BaseApplication, which applies
+ * the config module named in the manifest (XtGlobalConfiguration and its XtAppLifecyclesImpl). It
+ * also keeps the main-thread Handler that the screens post their delayed work on.
  */
-public class XtMainApp extends Application {
+public class XtMainApp extends BaseApplication {
 
     private static XtMainApp sInstance;
     private static final Handler sHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public void onCreate() {
-        super.onCreate();
         sInstance = this;
-        MMKV.initialize(this);
-        TsCommonLibrary.getInstance().init(this);
-        ActivityTracker.getInstance().init(this);
-        ForegroundTracker.register(this);
-        ARouter.init(this);
+        super.onCreate();
     }
 
     public static Context getContext() {

@@ -1,6 +1,8 @@
 package com.pridenor.main.plugs
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.module.core.util.OsUserRequest
+import com.service.weather.service.WeatherServerDelegate
 import com.module.core.util.VisitorLoginRequest
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -32,5 +34,12 @@ object WeatherForecastPlugin {
         GlobalScope.launch {
             VisitorLoginRequest { callback() }.run()
         }
+    }
+
+    /**
+     * 定位流程的弹窗已结束（如定位失败弹窗点了"知道了"）：让首页弹窗队列继续展示下一个弹窗。
+     */
+    fun showLocationFinishDialog() {
+        ARouter.getInstance().navigation(WeatherServerDelegate::class.java)?.showNextDialog()
     }
 }

@@ -108,6 +108,10 @@ class DianZanPlugin {
         return dianZanServer?.getClockBean()
     }
 
+    /** Property form of getClockInfoCache() for the Kotlin callers that read it as a property. */
+    val clockInfoCache: ClockBean?
+        @JvmName("clockInfoCacheOrNull") get() = getClockInfoCache()
+
     /**
      * 请求打卡信息
      *

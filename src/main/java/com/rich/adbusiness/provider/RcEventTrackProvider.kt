@@ -249,7 +249,7 @@ class RcEventTrackProvider(
                 // style from here, so they stay null until a config offer arrives with a layer
                 // model.
                 strategy_id = it.adStrategyId
-                model.setStrategy_id(strategy_id)
+                model.strategy_id = strategy_id
                 style = it.adType
                 source_timeout = it.source_timeout
                 // Reset before recomputing, so a value from an earlier config offer never carries
@@ -282,8 +282,8 @@ class RcEventTrackProvider(
                 }
 
 
-                model.setAd_request_type(adRequestType)
-                model.setStyle(style)
+                model.ad_request_type = adRequestType
+                model.style = style
                 model.setAdposName(it.advertName)
         }
 

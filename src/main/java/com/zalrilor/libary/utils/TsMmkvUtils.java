@@ -13,10 +13,12 @@ public class TsMmkvUtils {
 
     private static volatile TsMmkvUtils sInstance;
 
-    private final MMKV mMmkv;
+    private TsMmkvUtils() {
+    }
 
-    private TsMmkvUtils(MMKV mmkv) {
-        mMmkv = mmkv;
+    /** The default store of the current MMKV root, looked up on each call. */
+    private static MMKV mmkv() {
+        return MMKV.defaultMMKV();
     }
 
     public static TsMmkvUtils getInstance() {
@@ -29,7 +31,7 @@ public class TsMmkvUtils {
                             MMKV.initialize(context);
                         }
                     }
-                    sInstance = new TsMmkvUtils(MMKV.defaultMMKV());
+                    sInstance = new TsMmkvUtils();
                 }
             }
         }
@@ -37,38 +39,38 @@ public class TsMmkvUtils {
     }
 
     public void putString(String key, String value) {
-        mMmkv.encode(key, value);
+        mmkv().encode(key, value);
     }
 
     public String getString(String key, String defaultValue) {
-        return mMmkv.decodeString(key, defaultValue);
+        return mmkv().decodeString(key, defaultValue);
     }
 
     public void putInt(String key, int value) {
-        mMmkv.encode(key, value);
+        mmkv().encode(key, value);
     }
 
     public int getInt(String key, int defaultValue) {
-        return mMmkv.decodeInt(key, defaultValue);
+        return mmkv().decodeInt(key, defaultValue);
     }
 
     public void putLong(String key, long value) {
-        mMmkv.encode(key, value);
+        mmkv().encode(key, value);
     }
 
     public long getLong(String key, long defaultValue) {
-        return mMmkv.decodeLong(key, defaultValue);
+        return mmkv().decodeLong(key, defaultValue);
     }
 
     public void putBoolean(String key, boolean value) {
-        mMmkv.encode(key, value);
+        mmkv().encode(key, value);
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
-        return mMmkv.decodeBool(key, defaultValue);
+        return mmkv().decodeBool(key, defaultValue);
     }
 
     public void remove(String key) {
-        mMmkv.removeValueForKey(key);
+        mmkv().removeValueForKey(key);
     }
 }

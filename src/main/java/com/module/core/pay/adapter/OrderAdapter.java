@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.OrderItemCallback;
+import unnamed.OrderCallback;
 
 /**
  * 说明：交易订单适配器
@@ -27,12 +27,12 @@ import unnamed.OrderItemCallback;
 public class OrderAdapter extends CommAdapter {
 
     public final FragmentActivity mContext;
-    public OrderItemCallback mCallback;
+    public OrderCallback mCallback;
 
     /**
      * The activity and callback are kept so every OrderHolder made here gets the same callback.
      */
-    public OrderAdapter(OsOrderListActivity mActivity, Lifecycle lifecycle, OrderItemCallback callback) {
+    public OrderAdapter(OsOrderListActivity mActivity, Lifecycle lifecycle, OrderCallback callback) {
         super(lifecycle);
         mContext = mActivity;
         mCallback = callback;

@@ -204,14 +204,14 @@ public class OrderHolder extends CommItemHolder<OrderItemBean> {
             // then pay), so it always matches the label the button shows.
             if (isNeedAddress(data.orderBean)){
                 if (mCallback != null){
-                    mCallback.onAddressRequired(data.orderBean.getOrderNo());
+                    mCallback.onAddressClick(data.orderBean.getOrderNo());
                 }
                 return;
             }
 
             if (isNeedShowExpress(data.orderBean)) {
                 if (mCallback != null){
-                    mCallback.onExpressClick();
+                    mCallback.onServiceClick();
                 }
                 return;
             }
@@ -223,7 +223,7 @@ public class OrderHolder extends CommItemHolder<OrderItemBean> {
                 return;
             }
             if (mCallback != null){
-                mCallback.onPayContinue();
+                mCallback.onGoodsClick();
             }
 
             PayExtraBean payExtraBean = new PayExtraBean();

@@ -78,11 +78,11 @@ class OsAdCallbackProxy : RcAbsAdBusinessCallback {
             return
         }
         mAdModel?.let {
-            mAdModel!!.setAdClickType(2)
+            mAdModel!!.adClickType = 2
             adInfoModel?.onlyCloseExistAdContainer(object: RcAdInfoModel.ExistCloseException() {
                 override fun exc() {
-                    if (mAdModel?.getExistCloseListener() != null) {
-                        mAdModel!!.getExistCloseListener()!!.exc()
+                    if (mAdModel?.existCloseListener != null) {
+                        mAdModel!!.existCloseListener!!.exc()
                     }
                 }
             })
@@ -101,7 +101,7 @@ class OsAdCallbackProxy : RcAbsAdBusinessCallback {
      */
     override fun onAdLoadError(errorCode: String?, errorMsg: String?) {
         super.onAdLoadError(errorCode, errorMsg)
-        if (mAdModel?.isTimeout() == true) {
+        if (mAdModel?.isTimeout == true) {
             return
         }
         if (mAdCallback == null) {
@@ -132,19 +132,19 @@ class OsAdCallbackProxy : RcAbsAdBusinessCallback {
             //获取广告数据信息
             adInfoModel?.let {
                 // This is an inline let, so the return exits onAdLoaded itself.
-                if (mAdModel!!.isTimeout()) {
+                if (mAdModel!!.isTimeout) {
                     return
                 }
                 val isRewardVideoAd = TextUtils.equals(RcAdType.REWARD_VIDEO.adType,
                         adInfoModel!!.adType)
-                mAdModel!!.setAdRewardVideo(isRewardVideoAd)
+                mAdModel!!.isAdRewardVideo = isRewardVideoAd
                 // 是否是下载的类型
                 val isDownloadType = adInfoModel!!.isDownloadType
                 // Download ads use 1 and others use 0. onAdClose later overwrites this with 2.
                 val adClickType = if (isDownloadType) 1 else 0
-                mAdModel!!.setAdClickType(adClickType)
-                mAdModel!!.setAdTitle(adInfoModel!!.title)
-                mAdModel!!.setAdDesc(adInfoModel!!.description)
+                mAdModel!!.adClickType = adClickType
+                mAdModel!!.adTitle = adInfoModel!!.title
+                mAdModel!!.adDesc = adInfoModel!!.description
                 //获取广告view
                 val adView = adInfoModel!!.view
                 //开屏广告
@@ -152,7 +152,7 @@ class OsAdCallbackProxy : RcAbsAdBusinessCallback {
                 // A splash view goes straight into the request's container. Other types are only
                 // stored on the model for the caller to place.
                 if (isSplashAd) {
-                    val container = mAdModel!!.getAdRequestParams()!!.getAdContainer_2()
+                    val container = mAdModel!!.adRequestParams!!.getAdContainer_2()
                     if (container == null) {
                         mAdCallback!!.onAdError(mAdModel, OsAdCode.CODE_NO_CONTAINER.code, "开屏广告容器为空")
                         return
@@ -165,16 +165,16 @@ class OsAdCallbackProxy : RcAbsAdBusinessCallback {
                     container.removeAllViews()
                     container.addView(adView)
                 } else {
-                    mAdModel!!.setAdView(adView)
+                    mAdModel!!.adView = adView
                 }
-                mAdModel!!.setObject(adInfoModel)
+                mAdModel!!.`object` = adInfoModel
                 mAdCallback?.onAdSuccess(mAdModel)
                 val adCallbackService = ARouter.getInstance().navigation(OsCallbackAppService::class.java)
                 // The daily success count grows only for positions the service limits per day, and
                 // only after onAdSuccess.
-                if (adCallbackService != null && adCallbackService.isSupportShowMaxTimesDay(mAdModel!!.getAdPosition()!!)) {
+                if (adCallbackService != null && adCallbackService.isSupportShowMaxTimesDay(mAdModel!!.adPosition!!)) {
                     ARouter.getInstance().navigation(OsAdConfigService::class.java)!!
-                            .addAdSuccessTime(mAdModel!!.getAdPosition()!!)
+                            .addAdSuccessTime(mAdModel!!.adPosition!!)
                 }
                 return
             }
@@ -205,8 +205,8 @@ class OsAdCallbackProxy : RcAbsAdBusinessCallback {
         // the callback can read them.
         if (exTraceEvent === RcExTraceEvent.APP_REQUEST) {
             mAdModel?.let {
-                mAdModel!!.setAdRequestType("Rich")
-                mAdModel!!.setRequestSessionId(appSessionId)
+                mAdModel!!.adRequestType = "Rich"
+                mAdModel!!.requestSessionId = appSessionId
             }
             mAdCallback?.onAdRequest(mAdModel)
         }

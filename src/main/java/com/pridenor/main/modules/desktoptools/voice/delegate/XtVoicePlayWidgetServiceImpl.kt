@@ -55,7 +55,7 @@ class XtVoicePlayWidgetServiceImpl :VoicePlayWidgetService{
 
     override fun hasNextCity(): Boolean {
         // Next/previous can only move to another city when there are at least two entries.
-        return voiceMap?.size>1
+        return voiceMap.size>1
     }
 
 

@@ -1,0 +1,104 @@
+package com.pridenor.main.modules.flash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.pridenor.fuqi.R;
+import com.pridenor.main.modules.helper.XtProtocolHelper;
+import com.zalrilor.netlibrary.OsOkHttpWrapper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendServer;
+
+/**
+ * The cold start from the launcher: consent first, then config, login and ad config against the
+ * backend stand-in, then the next screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class XtLauncherActivityTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new BackendServer().start();
+        System.setProperty(OsOkHttpWrapper.BACKEND_PROPERTY, backend.url());
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty(OsOkHttpWrapper.BACKEND_PROPERTY);
+        backend.stop();
+    }
+
+    private Dialog startAndGetConsentDialog(Intent intent) {
+        Robolectric.buildActivity(XtLauncherActivity.class, intent).setup();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        TextView desc = dialog.findViewById(R.id.os_dialog_desc);
+        assertTrue(desc.getText().toString().contains("《隐私政策》"));
+        return dialog;
+    }
+
+    /** Runs the main looper until the app starts another activity, or fails after 20 s. */
+    private static Intent waitForNextActivity() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(10);
+        }
+        return null;
+    }
+
+    @Test
+    public void agreeingIsStoredAndTheStartGoesOnToTheStewardPage() throws Exception {
+        assertFalse(XtProtocolHelper.isAgreeProtocol());
+        Intent launch = new Intent(Intent.ACTION_MAIN).putExtra("from", "click_notification_enter");
+        Dialog dialog = startAndGetConsentDialog(launch);
+        dialog.findViewById(R.id.os_yes).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(XtProtocolHelper.isAgreeProtocol());
+
+        Intent next = waitForNextActivity();
+        assertNotNull(next);
+        // The switch config leaves the cold-start splash off, so the steward page comes next,
+        // with the launch extras.
+        assertEquals(XtMasterActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("click_notification_enter", next.getStringExtra("from"));
+    }
+
+    @Test
+    public void refusingDoesNotGoOn() throws Exception {
+        Dialog dialog = startAndGetConsentDialog(new Intent(Intent.ACTION_MAIN));
+        dialog.findViewById(R.id.os_no).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(XtProtocolHelper.isAgreeProtocol());
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
