@@ -225,6 +225,13 @@ public class AdManager {
     }
 
     /**
+     * The same check as isEnabled, under the name the video module uses.
+     */
+    public boolean isAdEnabled(String adPosition) {
+        return isEnabled(adPosition);
+    }
+
+    /**
      * 开屏展示时间: how long, in ms, a splash page gives the position's splash ad, the
      * backend-controlled show time of splash scenes (OsAdExtra.openShowMaxTime). Without one, the
      * ad request timeout the ad config model defaults to (OsConfigModel.to, 6000 ms).

@@ -15,13 +15,13 @@ public class CertificateHostnameVerifier implements HostnameVerifier {
             Certificate pc = sslSession.getPeerCertificates()[0];
             X509Certificate peerCertificate = (X509Certificate) pc;
             // Log it
-            Logger.debug("", "verify: certificate is : " + peerCertificate.getSubjectDN().getName());
+            Logger.debugWithTag("", "verify: certificate is : " + peerCertificate.getSubjectDN().getName());
 
             // Verify
             HostnameMatcher.verify(s, peerCertificate, true);
         } catch (SSLException e) {
             // Log it
-            Logger.error("", "SSLException : " + e.getMessage());
+            Logger.errorWithTag("", "SSLException : " + e.getMessage());
             return false;
         }
 

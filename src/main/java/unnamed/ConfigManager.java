@@ -10,6 +10,7 @@ import com.zalrilor.libary.utils.TsDisplayUtils;
 import com.zalrilor.libary.utils.TsTimeUtils;
 import com.zalrilor.libary.utils.log.TsLog;
 import com.google.gson.Gson;
+import com.pridenor.main.modules.flash.entitys.XtSplashEntity;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -137,6 +138,58 @@ public class ConfigManager {
                         loadCachedConfig();
                         if (callback != null) {
                             callback.onConfigFailed(444);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    /**
+     * 请求热启动开屏图: the body carries the screen size and today's image date, as the config
+     * request does. The listener hears onLoadSuccess with the answered entity, or onLoadError when
+     * the request fails or answers no entity.
+     */
+    public void loadSplash(final Context context, final SplashEntityListener listener) {
+        if (context == null) {
+            return;
+        }
+        Map<String, Object> params = new HashMap<>();
+        params.put("screenWidth", TsDisplayUtils.getWidthPixels(context));
+        params.put("screenHeight", TsDisplayUtils.getHeightPixels(context));
+        params.put("imageDate", TsTimeUtils.getCurrentYYYYMMDD());
+
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), gson.toJson(params));
+        getConfigService()
+                .fetchSplash(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseResponse<XtSplashEntity>>() {
+                    @Override
+                    public void onSubscribe(@NonNull Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(@NonNull BaseResponse<XtSplashEntity> response) {
+                        if (listener == null) {
+                            return;
+                        }
+                        if (response != null && response.isSuccess() && response.getData() != null) {
+                            listener.onLoadSuccess(response.getData());
+                        } else {
+                            listener.onLoadError();
+                        }
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        TsLog.e(TAG, "开屏图请求失败：" + e.getMessage());
+                        if (listener != null) {
+                            listener.onLoadError();
                         }
                     }
 

@@ -58,4 +58,11 @@ public class ToastHelper {
             e.printStackTrace();
         }
     }
+
+    /**
+     * The same as showToast(context, drawableRes): the drawable as a centered short toast.
+     */
+    public void show(Context context, int drawableRes) {
+        showToast(context, drawableRes);
+    }
 }

@@ -26,6 +26,7 @@ public class UserManager {
     private boolean cloudEnabled;
     private String vipInfo;
     private String cloudInfo;
+    private String userInfo;
     private final List<RightsBean.RightsItem> rights = new ArrayList<>();
 
     private UserManager() {
@@ -47,6 +48,14 @@ public class UserManager {
      */
     public boolean isLoggedIn() {
         return !TextUtils.isEmpty(getAccessToken());
+    }
+
+    /**
+     * The signed-in user's id: the customer id the server handed out with the token ("" before
+     * any login).
+     */
+    public String getUserId() {
+        return TsMmkvUtils.getInstance().getString(KEY_CUSTOMER_ID, "");
     }
 
     private String getAccessToken() {
@@ -83,6 +92,20 @@ public class UserManager {
 
     public void setCloudInfo(String cloudInfo) {
         this.cloudInfo = cloudInfo;
+    }
+
+    /**
+     * Sets the signed-in user's data; null means nobody is signed in any more, which also drops
+     * the vip and cloud state of the previous user.
+     */
+    public void setUserInfo(String userInfo) {
+        this.userInfo = userInfo;
+        if (userInfo == null) {
+            vipEnabled = false;
+            cloudEnabled = false;
+            vipInfo = null;
+            cloudInfo = null;
+        }
     }
 
     /**

@@ -24,6 +24,12 @@ public class D45WeatherX implements Serializable, Cloneable {
     public String windDirection;
     /** Wind force text, e.g. "3级". */
     public String windValue;
+    /** Relative humidity of the day, in percent. */
+    public int humidity;
+    /** Air pressure of the day, in hPa. */
+    public int pressure;
+    /** Ultraviolet level text, e.g. "中等". */
+    public String ultraviolet;
 
     public String getDateStr() {
         return dateStr;
@@ -48,6 +54,18 @@ public class D45WeatherX implements Serializable, Cloneable {
 
     public String getWindValue() {
         return windValue;
+    }
+
+    public int getHumidity() {
+        return humidity;
+    }
+
+    public int getPressure() {
+        return pressure;
+    }
+
+    public String getUltraviolet() {
+        return ultraviolet;
     }
 
     /** The parsed day, or null when dateStr is empty or unreadable. */

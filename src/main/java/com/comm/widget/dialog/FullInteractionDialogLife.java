@@ -21,4 +21,15 @@ public class FullInteractionDialogLife extends FullInteractionDialog {
             }
         });
     }
+
+    /** With a tip view (e.g. exit/keep buttons) shown under the ad. */
+    public FullInteractionDialogLife(@NonNull ComponentActivity activity, View mAdContentView,
+            View tipContentView) {
+        super(activity, mAdContentView, tipContentView);
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && isShowing()) {
+                dismiss();
+            }
+        });
+    }
 }

@@ -28,7 +28,7 @@ class XtNearbyHolder(val binding: XtLayoutItemSearchNearbyBinding) :
         binding.container.removeAllViews()
         val surroundingService = ARouter.getInstance().navigation(SurroundingService::class.java)
         surroundingService.run {
-            val group = createSurroundingView(context, "" + this@XtNearbyHolder.hashCode(), bean.data)
+            val group = getSurroundingView(context, "" + this@XtNearbyHolder.hashCode(), bean.data)
             if (group != null)
                 binding.container.addView(group)
         }

@@ -21,7 +21,7 @@ class XtWeatherListHolder (var binding: XtLayoutItemSearchWeatherListBinding) :
         binding.container.removeAllViews()
         val weatherListService = ARouter.getInstance().navigation(WeatherListService::class.java)
         weatherListService.run {
-            val group = createWeatherListView(context)
+            val group = provideWeatherListView(context)
             if (group != null)
                 binding.container.addView(group)
         }

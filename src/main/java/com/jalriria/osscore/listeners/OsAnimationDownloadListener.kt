@@ -25,5 +25,10 @@ class OsAnimationDownloadListener {
      * 当前下载状态
      */
     @Volatile
+    @set:JvmName("setDownloadStateField")
     var isDownloadState = false
+
+    fun setDownloadState(state: Boolean) {
+        isDownloadState = state
+    }
 }

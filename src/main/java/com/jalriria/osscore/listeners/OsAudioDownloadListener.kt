@@ -25,5 +25,10 @@ class OsAudioDownloadListener {
      * 当前下载状态
      */
     @Volatile
+    @set:JvmName("setAudioDownloadStateField")
     var isAudioDownloadState = false
+
+    fun setAudioDownloadState(state: Boolean) {
+        isAudioDownloadState = state
+    }
 }

@@ -13,10 +13,18 @@ class OsDayDownloadListener {
      * 当前下载状态
      */
     @Volatile
+    @set:JvmName("setDownloadingField")
     var isDownloading: Boolean = false
+
+    fun setDownloading(downloading: Boolean) {
+        isDownloading = downloading
+    }
 
     companion object {
         @JvmStatic
+        fun getInstance(): OsDayDownloadListener = DayHolder.INSTANCE
+
+        @get:JvmName("instance")
         val instance: OsDayDownloadListener
             get() = DayHolder.INSTANCE
     }

@@ -13,10 +13,18 @@ class OsMonthDownloadListener {
      * 当前下载状态
      */
     @Volatile
+    @set:JvmName("setDownloadingField")
     var isDownloading: Boolean = false
+
+    fun setDownloading(downloading: Boolean) {
+        isDownloading = downloading
+    }
 
     companion object {
         @JvmStatic
+        fun getInstance(): OsMonthDownloadListener = MonthHolder.INSTANCE
+
+        @get:JvmName("instance")
         val instance: OsMonthDownloadListener
             get() = MonthHolder.INSTANCE
     }

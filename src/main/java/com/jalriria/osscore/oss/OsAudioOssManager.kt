@@ -115,7 +115,7 @@ class OsAudioOssManager {
         OsLog.d(TAG, TAG + "->objectKey: " + objectKey + ",->curSaveFileSize: " + curSaveFileSize + ",->localPath: " + localPath + ",->fileName: " + fileName)
 
         val get = GetObjectRequest(ossBean.path, objectKey)
-        get.progressListener = DownloadProgressListener(curSaveFileSize, fileDownloadListener)
+        get.setProgressListener(DownloadProgressListener(curSaveFileSize, fileDownloadListener))
         // Resumes from the bytes already saved. For example, with 4096 bytes saved it fetches from
         // offset 4096 to the end, and a 6000-byte response gives a total of 10096.
         get.setRange(Range(curSaveFileSize, -1))
@@ -177,11 +177,11 @@ class OsAudioOssManager {
                     OsLog.d(TAG, "$TAG---->>>onSuccess()->end ")
 
                     //异步的OSS回调,处于后台线程,更新UI(转换到主线程回调)
-                    post(SuccessRunnable(this, result))
+                    post(SuccessRunnable(fileDownloadListener, result, localPath + fileName))
                 } catch (e: Exception) {
                     OsLog.d(TAG, "$TAG->error:" + e.message)
                     // Any write or file error is reported on the main thread instead of a success.
-                    post(SuccessErrorRunnable(this, e))
+                    post(SuccessErrorRunnable(fileDownloadListener, e))
                 } finally {
                     // Close failures are ignored so they cannot replace the result already posted.
                     try {
@@ -200,9 +200,9 @@ class OsAudioOssManager {
              * @param clientExcepion  the client exception
              * @param serviceException the service exception
              */
-            override fun onFailure(request: GetObjectRequest?, clientExcepion: ClientException, serviceException: ServiceException) {
+            override fun onFailure(request: GetObjectRequest?, clientExcepion: ClientException?, serviceException: ServiceException?) {
                 //异步的OSS回调,处于后台线程,更新UI(转换到主线程回调)
-                post(FailureRunnable(this, clientExcepion, serviceException))
+                post(FailureRunnable(fileDownloadListener, clientExcepion, serviceException))
             }
 
         })

@@ -5,6 +5,7 @@ import com.comm.common_sdk.base.response.BaseResponse
 import okhttp3.RequestBody
 
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
@@ -17,4 +18,11 @@ interface DianZanApi {
     @Headers("Domain-Name: weather-mock")
     @POST("/weatapi/dianzan/add")
     suspend fun dianZan(@Body requestBody: RequestBody): BaseResponse<String>
+
+    /**
+     * The like state of the user; the answer is encoded the same way as [dianZan]'s.
+     */
+    @Headers("Domain-Name: weather-mock")
+    @GET("/weatapi/dianzan/info")
+    suspend fun requestInfo(): BaseResponse<String>
 }

@@ -61,7 +61,7 @@ class DianZanRequestHelper {
                             val deEnCodeData = GzipUtil.decodeBase64Text(data!!)
                             // The value returned here is what gets logged and parsed as
                             // DianZanBean.
-                            val gzippedData = GzipUtil.isGzipped(deEnCodeData)
+                            val gzippedData = GzipUtil.decodeBase64Gzip(deEnCodeData)
                             DebugLogger.log(gzippedData)
                             var dianZanBean: DianZanBean? = TsGsonUtils.fromJson(gzippedData, DianZanBean::class.java)
                             // Callers receive results on the main thread, so they may touch UI
@@ -103,7 +103,7 @@ class DianZanRequestHelper {
                         if (!TextUtils.isEmpty(data)) {
                             // Decode the encoded payload before parsing it
                             val deEnCodeData = GzipUtil.decodeBase64Text(data!!)
-                            val gzippedData = GzipUtil.isGzipped(deEnCodeData)
+                            val gzippedData = GzipUtil.decodeBase64Gzip(deEnCodeData)
                             DebugLogger.log(gzippedData)
                             var dianZanBean: DianZanBean? = TsGsonUtils.fromJson(gzippedData, DianZanBean::class.java)
                             withContext(Dispatchers.Main) {

@@ -59,6 +59,12 @@ public class CommodityBean implements Parcelable, Serializable {
     /** The prices as the order call wants them: the price id and its sales (pay) type. */
     public List<CommodityPrice> commodityPriceList;
 
+    /** The product picture of a shop commodity. */
+    public String imageUrl;
+
+    /** The shop SKUs of the commodity; the lists show the first one's price. */
+    public List<Sku> skuList = new ArrayList<>();
+
     public CommodityBean() {
     }
 
@@ -86,6 +92,9 @@ public class CommodityBean implements Parcelable, Serializable {
             commodityPriceList = new ArrayList<>();
             in.readList(commodityPriceList, CommodityPrice.class.getClassLoader());
         }
+        imageUrl = in.readString();
+        skuList = new ArrayList<>();
+        in.readList(skuList, Sku.class.getClassLoader());
     }
 
     @Override
@@ -113,6 +122,8 @@ public class CommodityBean implements Parcelable, Serializable {
         if (commodityPriceList != null) {
             dest.writeList(commodityPriceList);
         }
+        dest.writeString(imageUrl);
+        dest.writeList(skuList);
     }
 
     @Override
@@ -131,6 +142,16 @@ public class CommodityBean implements Parcelable, Serializable {
             return new CommodityBean[size];
         }
     };
+
+    /**
+     * One shop SKU of a commodity (an entry of skuList) with its sale and original price.
+     */
+    public static class Sku implements Serializable {
+
+        public String price;
+
+        public String originalPrice;
+    }
 
     /**
      * One entry of commodityPriceList.

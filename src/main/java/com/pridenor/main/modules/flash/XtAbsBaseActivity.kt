@@ -208,6 +208,11 @@ abstract class XtAbsBaseActivity<T : ViewBinding> : BaseBusinessActivity<T>() {
             removeCallbacks(task)
             postDelayed(task, delayMillis)
         }
+
+        /** The name the hot splash page posts its fallback under; the same as postTaskDelayed. */
+        fun postDelay(task: Runnable, delayMillis: Long) {
+            postTaskDelayed(task, delayMillis)
+        }
     }
 
     companion object {

@@ -44,7 +44,7 @@ import unnamed.TimerHelper
 import unnamed.WeatherManager
 
 @Route(path = "/main/MasterActivity")
-class XtMasterActivity : XtAbsBaseActivity<XtActivityMasterBinding>() {
+open class XtMasterActivity : XtAbsBaseActivity<XtActivityMasterBinding>() {
 
     /*管家检测中，展示时间*/
     val mTime = 5000

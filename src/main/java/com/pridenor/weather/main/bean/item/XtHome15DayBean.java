@@ -1,8 +1,7 @@
 package com.pridenor.weather.main.bean.item;
 
 import com.comm.common_res.entity.D45WeatherX;
-import com.comm.common_res.entity.RainTrend;
-import com.comm.common_res.entity.TempTrend;
+import com.comm.common_res.entity.D45RainTrend;
 
 import java.util.ArrayList;
 
@@ -17,9 +16,9 @@ public class XtHome15DayBean extends CommItemBean {
     /** The 15 days, today first. */
     public ArrayList<D45WeatherX> day15List;
     /** The rainy days of the period. */
-    public RainTrend day15RainTrend;
+    public D45RainTrend day15RainTrend;
     /** Warming and cooling spells of the period. */
-    public TempTrend day15TempTrend;
+    public D45RainTrend day15TempTrend;
 
     @Override
     public int getViewType() {

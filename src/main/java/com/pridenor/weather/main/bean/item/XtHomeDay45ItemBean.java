@@ -1,7 +1,6 @@
 package com.pridenor.weather.main.bean.item;
 
-import com.comm.common_res.entity.RainTrend;
-import com.comm.common_res.entity.TempTrend;
+import com.comm.common_res.entity.D45RainTrend;
 
 import com.comm.common_res.entity.CommItemBean;
 import com.pridenor.weather.constant.XtViewType;
@@ -11,8 +10,8 @@ import com.pridenor.weather.constant.XtViewType;
  */
 public class XtHomeDay45ItemBean extends CommItemBean {
 
-    public RainTrend day45RainTrend;
-    public TempTrend day45TempTrend;
+    public D45RainTrend day45RainTrend;
+    public D45RainTrend day45TempTrend;
 
     @Override
     public int getViewType() {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Event passed to {@link EventHelper#dispatch(AppEvent)}.
+ */
+public class AppEvent {
+}

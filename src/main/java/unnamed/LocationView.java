@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Screen that a {@link LocationPresenter} works for.
+ */
+public interface LocationView {
+}

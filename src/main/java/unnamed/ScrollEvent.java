@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Scroll event delivered to {@link ScrollEventListener#onResult(ScrollEvent)}.
+ */
+public class ScrollEvent {
+}
