@@ -1,21 +1,32 @@
 package com.pridenor.weather.app;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.delegate.AppLifecycles;
+import com.pridenor.main.modules.flash.XtFlashActivity;
+import com.pridenor.main.modules.flash.XtFlashHotActivity;
+import com.pridenor.main.modules.flash.XtLauncherActivity;
+import com.pridenor.main.modules.flash.XtMasterActivity;
+import com.pridenor.main.modules.flash.XtMasterHotActivity;
 import com.tencent.mmkv.MMKV;
 import com.zalrilor.libary.TsCommonLibrary;
+import com.zalrilor.libary.lifecyler.TsLifecycleListener;
+
+import java.util.Arrays;
 
 import unnamed.ActivityTracker;
 import unnamed.ForegroundTracker;
 
 /**
  * The application's start-up, added by XtGlobalConfiguration: key-value stores, the utility
- * library, the activity and foreground trackers, and ARouter with its routes and services.
+ * library, the activity and foreground trackers, and ARouter with its routes and services. When the
+ * app comes back to the foreground from the background, the hot-start splash opens.
  */
 public class XtAppLifecyclesImpl implements AppLifecycles {
 
@@ -28,7 +39,25 @@ public class XtAppLifecyclesImpl implements AppLifecycles {
         MMKV.initialize(application);
         TsCommonLibrary.getInstance().init(application);
         ActivityTracker.getInstance().init(application);
-        ForegroundTracker.register(application);
+        ForegroundTracker.setIgnoredActivities(Arrays.asList(XtLauncherActivity.class,
+                XtFlashActivity.class, XtMasterActivity.class, XtFlashHotActivity.class,
+                XtMasterHotActivity.class));
+        ForegroundTracker.register(application).addListener(new TsLifecycleListener() {
+            private boolean wentBackground;
+
+            @Override
+            public void onBecameBackground(Activity activity) {
+                wentBackground = true;
+            }
+
+            @Override
+            public void onBecameForeground(Activity activity) {
+                if (wentBackground) {
+                    wentBackground = false;
+                    activity.startActivity(new Intent(activity, XtFlashHotActivity.class));
+                }
+            }
+        });
         ARouter.init(application);
     }
 
