@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.DrawableRes;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Image loading through Glide, tied to the lifecycle of the context it is given.
@@ -46,6 +47,27 @@ public class ImageLoader2 {
             }
         }
         Glide.with(context).load(url).into(imageView);
+    }
+
+    /**
+     * Loads an image from a URL with the given request options (transforms, placeholders); the
+     * same checks as load(context, imageView, url), and null options load plainly.
+     */
+    public static void load(Context context, ImageView imageView, String url, RequestOptions options) {
+        if (context == null || imageView == null || url == null || url.isEmpty()) {
+            return;
+        }
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                return;
+            }
+        }
+        if (options == null) {
+            Glide.with(context).load(url).into(imageView);
+        } else {
+            Glide.with(context).load(url).apply(options).into(imageView);
+        }
     }
 
     /**
