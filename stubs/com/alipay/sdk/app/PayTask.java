@@ -19,10 +19,7 @@ public class PayTask {
     /** The status Alipay gives an order whose payment failed. */
     public static final String STATUS_FAILED = "4000";
 
-    private final Activity activity;
-
     public PayTask(Activity activity) {
-        this.activity = activity;
     }
 
     /**
@@ -35,9 +32,5 @@ public class PayTask {
         result.put("result", "");
         result.put("memo", "Alipay is not available: the payment service is outside this build");
         return result;
-    }
-
-    public String getVersion() {
-        return "stand-in";
     }
 }

@@ -22,17 +22,4 @@ public class TsActivityCollector {
         }
         ACTIVITIES.put(clazz, new WeakReference<>(activity));
     }
-
-    /**
-     * The recorded activity of the class, or null when none is alive.
-     */
-    public static synchronized Activity getActivity(Class<?> clazz) {
-        WeakReference<Activity> ref = ACTIVITIES.get(clazz);
-        Activity activity = ref == null ? null : ref.get();
-        if (activity == null || activity.isFinishing()) {
-            ACTIVITIES.remove(clazz);
-            return null;
-        }
-        return activity;
-    }
 }
