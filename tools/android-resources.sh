@@ -26,11 +26,16 @@ for aar in "$T"/aar/*.aar; do
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -qq -o "$dir/classes.jar" -d "$T/classes" -x 'META-INF/*'
-    for jar in "$dir"/libs/*.jar; do
-      [ -e "$jar" ] && unzip -qq -o "$jar" -d "$T/classes" -x 'META-INF/*'
+    # META-INF stays out, except the Kotlin module files that make top-level functions visible.
+    for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
+      [ -e "$jar" ] || continue
+      unzip -qq -o "$jar" -d "$T/classes" -x 'META-INF/*'
+      unzip -qq -o "$jar" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || true
     done
   fi
+  # The old support library's compat part is there for the classes that ARouter and
+  # SmartRefreshLayout call; its resources clash with AndroidX core's, so aapt leaves them out.
+  case "$name" in support-compat-*) continue ;; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)

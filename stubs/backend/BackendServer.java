@@ -19,6 +19,11 @@
  *   POST /weatapi/rp/list             ad config: each asked-for position present and switched off
  *   GET  /weatapi/v1/calendar/info    today's almanac: the day and its 宜/忌 lists
  *   POST /weatapi/attribution/report  install attribution: recorded, success
+ *   POST /weatapi/splash              the hot-start splash image for the screen size and date
+ *   GET  /static/splash               that image: a PNG of the asked size in the day's colour
+ *   GET  /weatherdataapi/base/v1      weather sections (keys) of a city by area code, or of the
+ *                                     city nearest to lon/lat (WeatherData); unknown code: 1004
+ *   GET  /weatherdataapi/areacode/v1  area code of the city nearest to lon/lat, encoded
  *
  * Any other path is HTTP 404; a served path called with another method is HTTP 405. The user calls
  * other than visitor login need the access-token header (and, when sent, the matching customer-id
@@ -45,25 +50,36 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.GZIPOutputStream;
+
+import javax.imageio.ImageIO;
 
 import unnamed.Rc4Helper;
 
@@ -79,6 +95,9 @@ public class BackendServer {
 
     /** The request body is not what the call takes. */
     public static final int CODE_BAD_REQUEST = 1002;
+
+    /** No city has the area code asked for. */
+    public static final int CODE_UNKNOWN_AREA = 1004;
 
     /** The coupon asked for does not exist. */
     public static final int CODE_NO_COUPON = 1003;
@@ -109,6 +128,7 @@ public class BackendServer {
 
     private HttpServer server;
     private ExecutorService executor;
+    private WeatherData weather;
 
     /** A server on any free port. */
     public BackendServer() {
@@ -124,6 +144,7 @@ public class BackendServer {
         if (server != null) {
             return this;
         }
+        weather = WeatherData.load();
         HttpServer httpServer = HttpServer.create(
                 new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort), 0);
         httpServer.createContext("/", this::handle);
@@ -207,6 +228,18 @@ public class BackendServer {
                     break;
                 case "/weatapi/attribution/report":
                     if (allow(exchange, method, "POST")) attribution(exchange, body);
+                    break;
+                case "/weatapi/splash":
+                    if (allow(exchange, method, "POST")) splash(exchange, body);
+                    break;
+                case "/weatherdataapi/base/v1":
+                    if (allow(exchange, method, "GET")) weather(exchange);
+                    break;
+                case "/weatherdataapi/areacode/v1":
+                    if (allow(exchange, method, "GET")) areaCode(exchange);
+                    break;
+                case "/static/splash":
+                    if (allow(exchange, method, "GET")) splashImage(exchange);
                     break;
                 default:
                     sendStatus(exchange, 404);
@@ -372,6 +405,112 @@ public class BackendServer {
         sendData(exchange, null);
     }
 
+    /**
+     * The splash entity for the request's screen size and image date: the address of
+     * /static/splash with them, on this server.
+     */
+    private void splash(HttpExchange exchange, byte[] body) throws IOException {
+        JsonObject request = parseObject(body);
+        if (request == null || !request.has("screenWidth") || !request.has("screenHeight")) {
+            sendError(exchange, CODE_BAD_REQUEST, "bad request");
+            return;
+        }
+        String host = exchange.getRequestHeaders().getFirst("Host");
+        String date = request.has("imageDate") ? request.get("imageDate").getAsString() : "";
+        JsonObject entity = new JsonObject();
+        entity.addProperty("imageUrl", "http://" + host + "/static/splash?w=" + request.get("screenWidth").getAsInt()
+                + "&h=" + request.get("screenHeight").getAsInt() + "&date=" + date);
+        send(exchange, envelope(CODE_SUCCESS, "success", entity));
+    }
+
+    /** A PNG of the asked size (at most 2000 square), one colour chosen by the date. */
+    private void splashImage(HttpExchange exchange) throws IOException {
+        Map<String, String> query = query(exchange);
+        int width = Math.max(1, Math.min(2000, parseInt(query.get("w"), 1080)));
+        int height = Math.max(1, Math.min(2000, parseInt(query.get("h"), 1920)));
+        String date = query.getOrDefault("date", "");
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(new Color(Color.HSBtoRGB(Math.floorMod(date.hashCode(), 360) / 360f, 0.5f, 0.9f)));
+        graphics.fillRect(0, 0, width, height);
+        graphics.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
+    }
+
+    static Map<String, String> query(HttpExchange exchange) {
+        Map<String, String> values = new HashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        if (raw == null) {
+            return values;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            values.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return values;
+    }
+
+    private static int parseInt(String value, int fallback) {
+        try {
+            return Integer.parseInt(value);
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+
+    /**
+     * The sections named by keys for the city of areaCode; without an area code, the city nearest
+     * to lon/lat.
+     */
+    private void weather(HttpExchange exchange) throws IOException {
+        Map<String, String> query = query(exchange);
+        WeatherData.City city = city(query);
+        if (city == null) {
+            sendError(exchange, CODE_UNKNOWN_AREA, "unknown area code");
+            return;
+        }
+        Set<String> keys = new HashSet<>(Arrays.asList(query.getOrDefault("keys", "").split(",")));
+        send(exchange, envelope(CODE_SUCCESS, "success", weather.sections(city, keys, LocalDateTime.now())));
+    }
+
+    /** The area code of the city nearest to lon/lat, as Base64 of gzip (GzipUtil.decodeBase64Gzip). */
+    private void areaCode(HttpExchange exchange) throws IOException {
+        Map<String, String> query = query(exchange);
+        WeatherData.City city = nearest(query);
+        if (city == null) {
+            sendError(exchange, CODE_BAD_REQUEST, "bad location");
+            return;
+        }
+        JsonObject code = new JsonObject();
+        code.addProperty("areaCode", city.areaCode);
+        code.addProperty("parentAreaCode", city.parentAreaCode);
+        sendData(exchange, gzipBase64(code.toString()));
+    }
+
+    private WeatherData.City city(Map<String, String> query) {
+        String areaCode = query.get("areaCode");
+        if (areaCode != null && !areaCode.isEmpty()) {
+            return weather.find(areaCode);
+        }
+        return nearest(query);
+    }
+
+    private WeatherData.City nearest(Map<String, String> query) {
+        try {
+            return weather.nearest(Double.parseDouble(query.get("lon")), Double.parseDouble(query.get("lat")));
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
     // ---- accounts ----
 
     /**
@@ -406,21 +545,25 @@ public class BackendServer {
 
     // ---- data encoding ----
 
-    /**
-     * The data string for text that the app reads with GzipUtil.decodeBase64Text and then
-     * GzipUtil.decodeBase64Gzip: gzip, Base64, RC4 with the app's key, Base64.
-     */
-    public static String encode(String text) {
+    /** Text as gzip, then Base64: what GzipUtil.decodeBase64Gzip reads. */
+    public static String gzipBase64(String text) {
         try {
             ByteArrayOutputStream zipped = new ByteArrayOutputStream();
             try (GZIPOutputStream gzip = new GZIPOutputStream(zipped)) {
                 gzip.write(text.getBytes(StandardCharsets.UTF_8));
             }
-            String inner = Base64.getEncoder().encodeToString(zipped.toByteArray());
-            return Base64.getEncoder().encodeToString(Rc4Helper.encryptToBytes(inner));
+            return Base64.getEncoder().encodeToString(zipped.toByteArray());
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The data string for text that the app reads with GzipUtil.decodeBase64Text and then
+     * GzipUtil.decodeBase64Gzip: gzip, Base64, RC4 with the app's key, Base64.
+     */
+    public static String encode(String text) {
+        return Base64.getEncoder().encodeToString(Rc4Helper.encryptToBytes(gzipBase64(text)));
     }
 
     private JsonObject parseObject(byte[] body) {

@@ -114,6 +114,13 @@ public final class ActivityTracker {
     }
 
     /**
+     * The main screen makes itself the current activity as it sets up.
+     */
+    public void attach(Activity activity) {
+        setCurrentActivity(activity);
+    }
+
+    /**
      * 设置当前Activity
      */
     private void setCurrentActivity(Activity activity) {

@@ -110,4 +110,14 @@ public class AdLoader {
             }
         });
     }
+
+    /**
+     * Loads the position's ad into a floating ad place of the main screen, like a card ad.
+     */
+    public static void loadFloatAd(Activity activity, FloatHelper.FloatViewHolder holder, String adPosition, String name) {
+        if (holder == null) {
+            return;
+        }
+        loadCardAd(activity, holder.layout, adPosition, name);
+    }
 }

@@ -280,4 +280,51 @@ public class AdManager {
         model.setAdRequestParams(params);
         mainHandler.post(() -> listener.onAdError(model, code, msg));
     }
+
+    /** Position of the banner that web pages may show. */
+    public static final String H5_BANNER_POSITION = "rj_h5_banner";
+
+    /**
+     * Shows the ad of slotId that a web page asked for (the ad library renders it over the
+     * activity); the outcome is only logged.
+     */
+    public void showAd(android.app.Activity activity, String slotId) {
+        if (activity == null || TextUtils.isEmpty(slotId)) {
+            return;
+        }
+        OsAdRequestParams params = new OsAdRequestParams().setActivity(activity).setAdPosition(slotId);
+        loadAd(params, new OsAdListener() {
+            @Override
+            public void onAdSuccess(OsAdCommModel<?> model) {
+                TsLog.i(TAG, "showAd success: " + slotId);
+            }
+
+            @Override
+            public void onAdError(OsAdCommModel<?> model, int errorCode, String errorMsg) {
+                TsLog.w(TAG, "showAd error: " + slotId + " " + errorCode + " " + errorMsg);
+            }
+
+            @Override
+            public void onAdExposed(OsAdCommModel<?> model) {
+            }
+
+            @Override
+            public void onAdClicked(OsAdCommModel<?> model) {
+            }
+
+            @Override
+            public void onAdClose(OsAdCommModel<?> model) {
+            }
+        });
+    }
+
+    /** Whether the bubble of slotId may show: its position may show an ad now. */
+    public boolean isBubbleShow(String slotId) {
+        return !TextUtils.isEmpty(slotId) && isEnabled(slotId);
+    }
+
+    /** Whether the web pages' banner (H5_BANNER_POSITION) may show now. */
+    public boolean isBannerShow() {
+        return isEnabled(H5_BANNER_POSITION);
+    }
 }

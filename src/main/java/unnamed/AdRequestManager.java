@@ -81,4 +81,17 @@ public class AdRequestManager {
             service.loadAd(params, listener);
         }
     }
+
+    /**
+     * The position's show interval (OsCommAdBean.showIntervalDay, hours between two shows in a
+     * day), 0 when the position has no config.
+     */
+    public int getAdShowIntervalCount(String position) {
+        OsAdConfigService service = getAdConfigService();
+        if (service == null) {
+            return 0;
+        }
+        OsCommAdBean adConfig = service.getAdConfig(position);
+        return adConfig == null ? 0 : adConfig.getShowIntervalDay();
+    }
 }

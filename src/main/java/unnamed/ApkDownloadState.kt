@@ -24,7 +24,7 @@ class ApkDownloadState {
             "$storageRoot/Download/RqSdk_"
 
         // 当前的下载大小
-        private var currentSize: Long = -1
+        var currentSize: Long = -1
 
         /**
          * 下载前检测一下本地
@@ -33,9 +33,9 @@ class ApkDownloadState {
         fun syncDownloadState(): kotlin.Long {
             // Returns the resume offset: -1 when the APK size matches the recorded total, 0 to
             // start over, else the partial encoded file's length.
-            AppConstants.APK_PATH=UpgradeManager.getInstance().apkPath
+            AppConstants.APK_PATH=UpgradeManager.getInstance().getApkPath()
             @SuppressLint("SdCardPath") val apkFileEncode =
-                File(UpgradeManager.getInstance().encodedApkPath) // 下载路径
+                File(UpgradeManager.getInstance().getEncodedApkPath()) // 下载路径
             // Key joins base name, version name and channel id, so a new version or channel reads
             // its own size; with nothing recorded totalSize is 0.
             val apkKey = UpgradeManager.getInstance().getApkBaseName()+"_V"+UpgradeManager.getInstance().getUpgradeInfo()?.newVersionName+"_"+UpgradeManager.getInstance().getUpgradeInfo()?.channelId+"UPGRADE_APK_SIZE"
@@ -91,7 +91,7 @@ class ApkDownloadState {
             if (null == context) {
                 return
             }
-            val mdownUrl: String? = UpgradeManager.getInstance().getUpgradeInfo()?.getDownloadUrl()
+            val mdownUrl: String? = UpgradeManager.getInstance().getUpgradeInfo()?.downloadUrl
 
             // May be -1 when the APK is already complete; it is still passed to the service
             // unchanged.

@@ -60,6 +60,14 @@ public class ConfigManager {
     }
 
     /**
+     * The same request as requestConfig, under the name the pages use when they refresh the
+     * config on resume.
+     */
+    public void loadConfig(final Context context, final ConfigCallback callback) {
+        requestConfig(context, callback);
+    }
+
+    /**
      * 请求配置数据
      */
     public void requestConfig(final Context context, final ConfigCallback callback) {

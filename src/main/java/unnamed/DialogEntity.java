@@ -15,6 +15,11 @@ public class DialogEntity {
      */
     public DialogTask task;
 
+    /**
+     * Text the task's dialog shows (e.g. the rain reminder); null for the task's default.
+     */
+    public String dialogContent;
+
     public DialogEntity() {
     }
 

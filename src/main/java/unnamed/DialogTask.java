@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Dialog;
+
 import androidx.fragment.app.FragmentActivity;
 
 /**
@@ -35,6 +37,11 @@ public abstract class DialogTask implements Comparable<DialogTask> {
 
     private TaskListener taskListener;
 
+    /**
+     * The dialog this task put on screen (see addDialog); closed when the task leaves the queue.
+     */
+    protected Dialog dialog;
+
     public DialogTask(FragmentActivity activity) {
         this.mActivity = activity;
     }
@@ -52,6 +59,7 @@ public abstract class DialogTask implements Comparable<DialogTask> {
             return;
         }
         finished = true;
+        closeDialog();
         if (taskListener != null) {
             taskListener.onTaskEnd(this, true);
         }
@@ -77,10 +85,33 @@ public abstract class DialogTask implements Comparable<DialogTask> {
             return;
         }
         finished = true;
+        closeDialog();
         if (taskListener != null) {
             taskListener.onTaskRemoved(this);
             taskListener.onTaskEnd(this, supportNext);
         }
+    }
+
+    /**
+     * Records the dialog this task has shown. A null dialog ends the task at once.
+     */
+    public void addDialog(Dialog dialog) {
+        if (dialog == null) {
+            dismissDialog();
+            return;
+        }
+        this.dialog = dialog;
+    }
+
+    private void closeDialog() {
+        if (dialog != null && dialog.isShowing()) {
+            try {
+                dialog.dismiss();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        dialog = null;
     }
 
     public boolean isFinished() {

@@ -86,7 +86,6 @@ public class DocumentDataParser implements ValueParser<DocumentData> {
         }
         reader.endObject();
         return new DocumentData(text, fontName, size, justification, tracking, lineHeight,
-                baselineShift, fillColor, strokeColor, strokeWidth, strokeOverFill, boxPosition,
-                boxSize);
+                baselineShift, fillColor, strokeColor, strokeWidth, strokeOverFill);
     }
 }

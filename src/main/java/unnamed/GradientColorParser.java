@@ -28,10 +28,10 @@ public class GradientColorParser implements ValueParser<GradientColor> {
         // opening one.
         boolean isArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
         if (isArray) {
-            reader.a();
+            reader.beginArray();
         }
-        while (reader.f()) {
-            values.add(Float.valueOf((float) reader.h()));
+        while (reader.hasNext()) {
+            values.add(Float.valueOf((float) reader.nextDouble()));
         }
         // A single stop at position 1 becomes two stops of the same color
         if (values.size() == 4 && values.get(0).floatValue() == 1.0f) {
@@ -45,7 +45,7 @@ public class GradientColorParser implements ValueParser<GradientColor> {
             this.colorPoints = 2;
         }
         if (isArray) {
-            reader.c();
+            reader.endArray();
         }
         if (this.colorPoints == -1) {
             // For example, 8 values with -1 give 2 color stops.

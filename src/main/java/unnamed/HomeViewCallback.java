@@ -19,9 +19,21 @@ public interface HomeViewCallback {
 
     void onNetworkError();
 
-    void onRetry();
+    default void onRetry() {
+        HomeViewCallbackDefaults.onRetry(this);
+    }
 
-    void onHideLoading();
+    default void onHideLoading() {
+        HomeViewCallbackDefaults.onHideLoading(this);
+    }
+
+    default void onTaskClick() {
+        HomeViewCallbackDefaults.onTaskClick(this);
+    }
+
+    default void onScrollToSecondItem() {
+        HomeViewCallbackDefaults.onScrollToSecondItem(this);
+    }
 
     void onLoadFinished();
 

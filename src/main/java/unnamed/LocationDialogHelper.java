@@ -40,7 +40,7 @@ public class LocationDialogHelper {
         boolean isGranted = false;
         if (fragment != null) {
             try {
-                isGranted = PermissionManager.getInstance().isFragmentGranted(fragment, Manifest.permission.ACCESS_COARSE_LOCATION);
+                isGranted = PermissionManager.getInstance().isGranted4(fragment, Manifest.permission.ACCESS_COARSE_LOCATION);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -53,7 +53,7 @@ public class LocationDialogHelper {
         } else if (context instanceof FragmentActivity) {
             FragmentActivity activity = (FragmentActivity) context;
             try {
-                isGranted = PermissionManager.getInstance().isActivityGranted(activity, Manifest.permission.ACCESS_COARSE_LOCATION);
+                isGranted = PermissionManager.getInstance().isGranted3(activity, Manifest.permission.ACCESS_COARSE_LOCATION);
             } catch (Exception e) {
                 e.printStackTrace();
             }

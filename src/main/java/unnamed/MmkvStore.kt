@@ -25,6 +25,13 @@ object MmkvStore {
     private fun createEditor() = this.openStore().edit()
 
     /**
+     * The store itself, for callers that write MmkvStore.instance.getInt(...).
+     */
+    @JvmStatic
+    val instance: MmkvStore
+        get() = this
+
+    /**
      * A stored null also falls back to defaultValue.
      */
     fun getString(key: String, defaultValue: String) = this.openStore().getString(key, defaultValue) ?: defaultValue

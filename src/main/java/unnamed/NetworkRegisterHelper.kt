@@ -42,7 +42,7 @@ class NetworkRegisterHelper : OsNetworkConnectChangedReceiver.NetworkChangeListe
         val filter = IntentFilter()
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION) //实现动作：网络状态改变
         context.registerReceiver(receiver, filter) //注册广播接收者
-        receiver!!.listener = this //使用观察者模式实现接口回调
+        receiver!!.setListener(this) //使用观察者模式实现接口回调
     }
 
     fun unregister(context: Context?) {

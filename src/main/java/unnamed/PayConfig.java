@@ -59,6 +59,34 @@ public class PayConfig {
         openWebPage(ServerUrls.getGoodsUrlOrDefault() + "transfer?f=order/" + orderNo);
     }
 
+    /**
+     * Opens the management of the user's auto-renewal contracts (签约管理), a page of the goods H5
+     * site reached through its transfer page like the orders.
+     */
+    public void openContractManage() {
+        openWebPage(ServerUrls.getGoodsUrlOrDefault() + "transfer?f=contract");
+    }
+
+    /**
+     * Shows the rules of the phone-bill pay centre's offers (活动规则), a page of the goods H5 site
+     * reached through its transfer page.
+     */
+    public void showRule(android.app.Activity activity) {
+        openWebPage(ServerUrls.getGoodsUrlOrDefault() + "transfer?f=rule");
+    }
+
+    /** Opens the rules (规则) of the coupon pay pages, the same rules page as showRule. */
+    public void openRegulation(android.app.Activity activity) {
+        showRule(activity);
+    }
+
+    /**
+     * True when a WeChat authorisation cannot be started: WeChat is not installed on the device.
+     */
+    public boolean isAuthBlocked() {
+        return !com.pridenor.fuqi.wxapi.WeChatFactory.isWeChatInstalled(XtMainApp.getContext());
+    }
+
     private void openWebPage(String url) {
         Bundle bundle = new Bundle();
         bundle.putString("url", url);

@@ -118,4 +118,16 @@ public class PreferenceHelper {
     }
 
 
+    //  ************************ 短临描述 *****************************
+
+    private static final String KEEPLIVE_MINUTELY_DESC = "keeplive_minutely_desc_";
+
+    // The last minute-level rain text shown for a city; "" when none was stored.
+    public static String getMinutelyDesc(String areaCode) {
+        return MmkvUtilsProvider.getCacheUtils().getString(KEEPLIVE_MINUTELY_DESC + areaCode, "");
+    }
+
+    public static void saveMinutelyDesc(String areaCode, String desc) {
+        MmkvUtilsProvider.getCacheUtils().putString(KEEPLIVE_MINUTELY_DESC + areaCode, desc);
+    }
 }

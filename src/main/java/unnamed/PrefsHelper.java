@@ -61,4 +61,18 @@ public class PrefsHelper {
     public static void putStringPref(final String key, final String val, final Context context) {
         getPrefs(context).edit().putString(key, val).apply();
     }
+
+    // The widget pages and the main screen read and write these without a context: the
+    // application's preferences are used.
+    public static int getInt(String key, int defVal) {
+        return getIntPref(key, defVal, ActivityTracker.getApplication());
+    }
+
+    public static void putInt(String key, int val) {
+        putIntPref(key, val, ActivityTracker.getApplication());
+    }
+
+    public static String getString(String key, String defVal) {
+        return getStringPref(key, defVal, ActivityTracker.getApplication());
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.comm.widget.viewpager2.CustomerViewPager2;
+import com.pridenor.weather.widget.viewpager2.CustomerViewPager2;
 
 import java.util.Locale;
 

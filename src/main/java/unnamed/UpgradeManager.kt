@@ -12,9 +12,8 @@ class UpgradeManager {
         /**
          * Synchronized getter, so two threads cannot each create an instance.
          */
-        @get:Synchronized
-        val getInstance: UpgradeManager
-            get() {
+        @Synchronized
+        fun getInstance(): UpgradeManager {
                 if (instance == null) {
                     instance = UpgradeManager()
                 }

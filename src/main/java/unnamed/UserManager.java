@@ -115,4 +115,83 @@ public class UserManager {
     public List<RightsBean.RightsItem> getRights() {
         return rights;
     }
+
+    /**
+     * True when a user (not only a visitor) is signed in: a session is stored and the user's data
+     * came with the sign-in.
+     */
+    public boolean isLogin() {
+        return isLoggedIn() && !TextUtils.isEmpty(userInfo);
+    }
+
+    /**
+     * The "description" of the signed-in user's data (the account's status text the server sends
+     * with it), or "" when nobody is signed in or the data has none.
+     */
+    public String getDescription() {
+        if (TextUtils.isEmpty(userInfo)) {
+            return "";
+        }
+        try {
+            return new org.json.JSONObject(userInfo).optString("description", "");
+        } catch (org.json.JSONException e) {
+            return "";
+        }
+    }
+
+    /** MMKV key of whether the user agreed to the user protocol and privacy policy. */
+    public static final String KEY_AGREEMENT_CHECKED = "user_agreement_checked";
+
+    /** Told whether the user has agreed to the protocol. */
+    public interface ProtocolListener {
+        void onResult(boolean checked);
+    }
+
+    /** Records whether the user agreed to the protocol (the box of the sign-in guides). */
+    public void setAgreementChecked(android.content.Context context, boolean checked) {
+        TsMmkvUtils.getInstance().putBoolean(KEY_AGREEMENT_CHECKED, checked);
+    }
+
+    public boolean isAgreementChecked() {
+        return TsMmkvUtils.getInstance().getBoolean(KEY_AGREEMENT_CHECKED, false);
+    }
+
+    /** Tells listener at once whether the user has agreed to the protocol. */
+    public void addProtocolListener(ProtocolListener listener) {
+        if (listener != null) {
+            listener.onResult(isAgreementChecked());
+        }
+    }
+
+    /** Opens the WeChat sign-in; source comes back in the LoginEvent. */
+    public void login(android.content.Context context, String source) {
+        NavigationUtils.openLogin(context, source);
+    }
+
+    /** The signed-in user's id, as getUserId(). */
+    public String getUserId(android.content.Context context) {
+        return getUserId();
+    }
+
+    /** Opens the customer service chat at url in WeChat. */
+    public void openServiceChat(android.content.Context context, String url, android.app.Activity activity) {
+        com.pridenor.fuqi.wxapi.WeChatFactory.openCustomerServiceLink(context, url, activity);
+    }
+
+    /**
+     * Starts a payment through the user module's service (UserService); without a routed service
+     * nothing happens. A payType other than "1" (WeChat Pay) or "2" (Alipay) takes the channel the
+     * config offers first.
+     */
+    public void startPay(androidx.activity.ComponentActivity activity, String payType, com.service.user.bean.PriceBean priceBean,
+                         com.service.user.bean.PayExtraBean payExtraBean, int requestCode, PayResultListener listener) {
+        com.service.user.UserService service = com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .navigation(com.service.user.UserService.class);
+        if (service != null) {
+            if (!"1".equals(payType) && !"2".equals(payType)) {
+                payType = PayConfig.getInstance().isWxPayEnabled() ? "1" : "2";
+            }
+            service.startPay(activity, payType, priceBean, payExtraBean, requestCode, listener);
+        }
+    }
 }

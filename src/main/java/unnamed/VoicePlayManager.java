@@ -52,6 +52,24 @@ public class VoicePlayManager {
         playTodayVoice();
     }
 
+    /**
+     * Plays a stored broadcast: its sections in order over the background music, reporting to the
+     * listener.
+     */
+    public void play(Context context, XtSpeechAudioEntity speechAudioEntity,
+                     OsMediaVoicePlayListener voicePlayListener, boolean mixMusic) {
+        VoicePlayerHelper.playVoiceEntry(speechAudioEntity, voicePlayListener, null, mixMusic, false);
+    }
+
+    /** Stops the broadcast that plays and releases its players. */
+    public void stop(OsMediaVoicePlayListener voicePlayListener, String areaCode) {
+        VoicePlayerHelper.stopVoicePlay(voicePlayListener, areaCode);
+    }
+
+    public void release() {
+        VoicePlayerHelper.releaseAll();
+    }
+
     private void playTodayVoice() {
         AttentionCityEntity city = CityManager.getInstance().getAttentionCity();
         // Without an attention city that has an area code, nothing plays and no message is shown.

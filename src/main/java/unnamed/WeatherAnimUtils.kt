@@ -78,7 +78,7 @@ class WeatherAnimUtils {
             if (!TextUtils.isEmpty(lottiePath)) {
                 // lottiePath is concatenated directly, so it must end with a separator.
                 val assetsPath = lottiePath + lowerSkycon + "/data.json"
-                if (ImageFileUtils.helper!!.fileExists(assetsPath)) {
+                if (ImageFileUtils.fileExists(assetsPath)) {
                     return assetsPath
                 }
             }
@@ -98,7 +98,7 @@ class WeatherAnimUtils {
                 imagesPath = "background/" + lowerSkycon + "/images" + File.separator
             } else {
                 imagesPath = lottiePath + lowerSkycon + "/images" + File.separator
-                if (!ImageFileUtils.helper!!.fileExists(imagesPath)) {
+                if (!ImageFileUtils.fileExists(imagesPath)) {
                     imagesPath =
                         "background/" + lowerSkycon + "/images" + File.separator
                 }

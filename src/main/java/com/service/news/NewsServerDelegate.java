@@ -50,6 +50,9 @@ public interface NewsServerDelegate extends IProvider {
     String getChannelName();
 
     void openNewsDetail(String channelKey, String newsId, String title);
+
+    /** Scrolls the news view of channelKey to the video videoId of its tab tabIndex. */
+    void scrollToVideo(String channelKey, int tabIndex, String videoId);
     void setPageMode(int mode);
 
     String getChannelTitle(Context context, int id);

@@ -63,6 +63,22 @@ public interface UserService extends IProvider {
     /** Shows the operating slot that needs a signed-in user; callback gets the LoginEvent. */
     void showAdSlotWithCode(ComponentActivity activity, LoginEventCallback callback);
 
+    /**
+     * Signs the user in for the page fromSource (the tag the login screen is opened with; the
+     * LoginEvent carries it back).
+     */
+    default void login(ComponentActivity activity, LoginEventCallback callback, String fromSource) {
+        login(activity, callback);
+    }
+
+    /**
+     * Shows the slot that needs a signed-in user for the page fromSource; requestCode tells the
+     * caller's flows apart and is handed back through its own callback.
+     */
+    default void showAdSlotWithCode(ComponentActivity activity, LoginEventCallback callback, String fromSource, int requestCode) {
+        showAdSlotWithCode(activity, callback);
+    }
+
     /** Opens the customer-service chat at url for the user. */
     void observeUserState(Context context, String url, LifecycleOwner owner);
 

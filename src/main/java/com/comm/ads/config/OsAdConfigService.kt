@@ -4,6 +4,9 @@ import com.alibaba.android.arouter.facade.template.IProvider
 import com.comm.ads.core.commbean.OsCommAdBean
 import com.comm.ads.core.commbean.OsCommYywBean
 import com.comm.ads.config.helper.OsAdMmkvHelper
+import com.comm.ads.config.helper.OsYywHelper
+import com.comm.ads.config.listener.OsAdConfigListener
+import android.content.Context
 
 /**
  * The ad config, found through ARouter: the cached per-position config and whether a position may
@@ -41,5 +44,28 @@ interface OsAdConfigService : IProvider {
         val count = if (sameDay) OsAdMmkvHelper.getMaxTimeNum(adPosition) + 1 else 1L
         OsAdMmkvHelper.putMaxTimeNum(adPosition, count)
         OsAdMmkvHelper.putMaxTimeDate(adPosition, now)
+    }
+
+    /**
+     * Requests the ad config of the positions (comma separated, "" for all) from the server and
+     * stores it; the listener hears once whether that worked (unnamed.AdManager.loadConfig).
+     */
+    fun requestAdConfig(context: Context?, positions: String?, listener: OsAdConfigListener?) {
+        unnamed.AdManager.getInstance().loadConfig(context, positions ?: "", listener)
+    }
+
+    /**
+     * Whether the config switches the position on; false when it has no config for it.
+     */
+    fun isOpenForPosition(adPosition: String?): Boolean {
+        return getAdConfig(adPosition)?.isOpen == true
+    }
+
+    /**
+     * Forgets how often each operation slot was closed (OsYywHelper's in-memory count), e.g. on a
+     * hot start, so closed slots may show again.
+     */
+    fun resetCloseCount() {
+        OsYywHelper.resetCloseCount()
     }
 }

@@ -301,4 +301,66 @@ public class AppConfigMgr {
     public static boolean getSettingRedDotShow() {
         return false;
     }
+
+    /**
+     * Length of the pay pages' offer countdown, in milliseconds. No config field is tied to it,
+     * so it is the ten minutes the pages count down from when the server sends none.
+     */
+    public static long getCountDownTime() {
+        return 10 * 60 * 1000L;
+    }
+
+    /** Whether the red-packet page shows the amount of a packet before it is opened. Off. */
+    public static boolean getSwitchHongBaoShowMoney() {
+        return false;
+    }
+
+    /**
+     * Which feed gives the pay centre's phone-bill ticket: 1 the ticket commodity, 2 the 19.9
+     * ticket commodity, anything else none. No config field is tied to it, so 1.
+     */
+    public static int getHuafeiquan() {
+        return 1;
+    }
+
+    /** Whether the pay centre checks a phone number with the server before topping it up. Off. */
+    public static boolean getSwitchHuafeiYanzheng() {
+        return false;
+    }
+
+    /** Whether the red-packet page shows its rules entry. No config field is tied to it: off. */
+    public static boolean getSwitchHongBaoRule() {
+        return false;
+    }
+
+    /**
+     * Whether membership is sold: the panorama then covers itself with a pay panel for users
+     * without the member right. No config field is tied to it: off, and the panorama stays free.
+     */
+    public static boolean getSwitchMember() {
+        return false;
+    }
+
+    /** How many panorama visits get the delayed paywall before it comes up at once. No field: 0. */
+    public static int getFirst_into_3D_free_number() {
+        return 0;
+    }
+
+    /** Seconds before the panorama's paywall of pay timing 1. No config field is tied to it: 0. */
+    public static int getPayTime1() {
+        return 0;
+    }
+
+    /** Seconds before the panorama's paywall of pay timing 2. No config field is tied to it: 0. */
+    public static int getPayTime2() {
+        return 0;
+    }
+
+    /**
+     * Seconds of panorama a rewarded video unlocks before the paywall returns. No config field is
+     * tied to it: 0.
+     */
+    public static int getJili_unlock_time_3D() {
+        return 0;
+    }
 }

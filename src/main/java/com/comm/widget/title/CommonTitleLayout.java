@@ -288,6 +288,46 @@ public class CommonTitleLayout extends LinearLayout {
         return this;
     }
 
+    /**
+     * Starts a chain of settings on this title bar.
+     */
+    public CommonTitleLayout setup() {
+        return this;
+    }
+
+    public CommonTitleLayout setBgColor(@ColorRes int ids) {
+        return setRootBackgroundColor(ids);
+    }
+
+    public CommonTitleLayout setTitleColor(@ColorRes int ids) {
+        binding.tvTitle.setTextColor(getResources().getColor(ids));
+        return this;
+    }
+
+    public CommonTitleLayout setMiddleTitleText(String title) {
+        return setMiddleTitle(title);
+    }
+
+    public CommonTitleLayout setTitleText(String title) {
+        return setTitle(title);
+    }
+
+    public CommonTitleLayout setBackgroundColorRes(@ColorRes int ids) {
+        return setRootBackgroundColor(ids);
+    }
+
+    public CommonTitleLayout setTitleColorRes(@ColorRes int ids) {
+        return setTitleColor(ids);
+    }
+
+    public CommonTitleLayout setIconColorRes(@ColorRes int ids) {
+        return setBackColorFilter(ids);
+    }
+
+    public CommonTitleLayout setTitleBackground(@ColorRes int ids) {
+        return setRootBackgroundColor(ids);
+    }
+
     public CommonTitleLayout setMiddleTextSize(float size) {
         binding.tvMiddleTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, size);
         return this;

@@ -9,10 +9,10 @@ import androidx.activity.ComponentActivity
 interface OsWebAppCallback {
 
     /** The activity hosting the web view, for page actions that need one. */
-    fun getCurActivity(): ComponentActivity?
+    val curActivity: ComponentActivity?
 
     /** The statistics source of the hosting page, or null for none. */
-    fun getPageSource(): String?
+    val pageSource: String?
 
     /** The page asked to leave the host page; flag is the page's own back type. */
     fun onActivityBack(flag: Int)

@@ -57,6 +57,7 @@ class XtSearchWeatherMyCityHolder(
 ) :
         CommItemHolder<CommItemBean?>(mBinding.root), BaseQuickAdapter.h, BaseQuickAdapter.j,
         View.OnClickListener {
+    private val TAG = "XtSearchWeatherMyCityHolder"
     var leftDrawerListener: LeftDrawerListener? = null
 
     //当前城市管理页面中编辑状态：0:显示状态 1:编辑状态
@@ -147,7 +148,7 @@ class XtSearchWeatherMyCityHolder(
                 if (!TextUtils.isEmpty(skyDayValue)) {
                     updateAttentionCity.skyCondition = skyDayValue
                 }
-                val curDate = editUpDateEntity.curDate
+                val curDate = editUpDateEntity.getCurDate()
                 val weatherDate = TsTimeUtils.parseYyyyMmDdHhMm(curDate)
                 // The first 10 characters become weatherInfoYYYYMMDD. weatherDate takes the first
                 // 16 only when the string is longer than 16, so a string of exactly 16 updates the
@@ -397,7 +398,7 @@ class XtSearchWeatherMyCityHolder(
                 ecEditBtn.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             }
         }
-        myAdapterXt.setEditState(editState)
+        myAdapterXt.editState = editState
     }
 
     /**

@@ -185,7 +185,7 @@ class OsDay15Helper private constructor() {
         } catch (throwable: Exception) {
             // Reached only for errors outside initMonthInfo, which catches its own. It clears the
             // downloading flag and reports null instead of a list.
-            OsMonthDownloadListener.getInstance().downloading = false
+            OsMonthDownloadListener.getInstance().isDownloading = false
             throwable.printStackTrace()
             if (null != voiceDownListener) {
                 voiceDownListener.onComplete(null)

@@ -70,7 +70,7 @@ class OsDayHelper private constructor() {
             if (TextUtils.isEmpty(localStoreRootDir)) {
                 return
             }
-            OsDayDownloadListener.instance.downloading = true
+            OsDayDownloadListener.instance.isDownloading = true
             // Keyed by clip index, so its size only reaches the clip count once every index has a
             // path, whatever order downloads finish in.
             val sparseVoicePathArray = SparseArray<String>()
@@ -126,7 +126,7 @@ class OsDayHelper private constructor() {
             // The listener gets null on any failure. The downloading flag is reset here only when
             // a listener was given.
             voiceDownListener?.run {
-                OsDayDownloadListener.instance.downloading = false
+                OsDayDownloadListener.instance.isDownloading = false
                 onComplete(null)
             }
         }
@@ -158,14 +158,14 @@ class OsDayHelper private constructor() {
                     voiceDownListener?.run {
                         // As in assembleDayInfo, the flag is reset here only when a listener
                         // exists.
-                        OsDayDownloadListener.instance.downloading = false
+                        OsDayDownloadListener.instance.isDownloading = false
                         onComplete(mergedPathList)
                     }
                 })
             })
         } catch (e: Exception) {
             Log.e(TAG, "osstools->checkAssembleVoiceUrl()->error:" + e.message)
-            OsDayDownloadListener.instance.downloading = false
+            OsDayDownloadListener.instance.isDownloading = false
             e.printStackTrace()
         }
     }
@@ -213,7 +213,7 @@ class OsDayHelper private constructor() {
         urlCheckCount ?: return
         var result = 0
         for (check in urlCheckCount) if (check == 1) result++
-        if (result == urlCheckCount.size) OsDayDownloadListener.instance.downloading = false
+        if (result == urlCheckCount.size) OsDayDownloadListener.instance.isDownloading = false
     }
 
     /**

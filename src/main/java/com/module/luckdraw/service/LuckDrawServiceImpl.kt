@@ -49,7 +49,7 @@ class LuckDrawServiceImpl : LuckDrawService {
         callbackParamsObj.addProperty("page_position", pagePosition)
         val callbackParams = callbackParamsObj.toString()
         // For any other activity type, the result is dropped and no callback is made.
-        if (activity is BaseLuckdrawActivity) {
+        if (activity is BaseLuckdrawActivity<*>) {
             activity.jsCallback("videoCallback", callbackParams)
         }
     }
@@ -79,7 +79,7 @@ class LuckDrawServiceImpl : LuckDrawService {
         callbackMethod: String?,
         callbackParams: String?
     ) {
-        (activity as? BaseLuckdrawActivity)?.jsCallback(callbackMethod, callbackParams)
+        (activity as? BaseLuckdrawActivity<*>)?.jsCallback(callbackMethod, callbackParams)
     }
 
 }

@@ -30,7 +30,7 @@ import com.service.ranking.listener.DialogCallback;
 
 import java.util.ArrayList;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.Nullable;
 import org.simple.eventbus.EventBus;
@@ -62,8 +62,8 @@ public class WebPanoramaPayLayout extends RelativeLayout implements LifecycleObs
      * Source tags grouped into two pay timings. A source in neither list leaves payWay null, and
      * setPayDelay then schedules nothing.
      */
-    public ArrayList<String> way1 = CollectionsKt__CollectionsKt.arrayListOf("添加城市3D景点", "地图页点推荐景点");
-    public ArrayList<String> way2 = CollectionsKt__CollectionsKt.arrayListOf("地图页搜索地点", "点击运营位", "地图页缩略图");
+    public ArrayList<String> way1 = CollectionsKt.arrayListOf("添加城市3D景点", "地图页点推荐景点");
+    public ArrayList<String> way2 = CollectionsKt.arrayListOf("地图页搜索地点", "点击运营位", "地图页缩略图");
     public PanoramaAdHelper adHelper;
     public ComponentActivity activity;
     public View parentRecommend;
@@ -150,7 +150,7 @@ public class WebPanoramaPayLayout extends RelativeLayout implements LifecycleObs
                     PayManager.getInstance().queryRights(rightsBean -> {
                         RightsBean.RightsItem rightsItem = ListUtilKt.findKt(rightsBean, new MemberRightsPredicate(this));
                         if (rightsItem != null) {
-                            is_member = rightsItem.member;
+                            is_member = rightsItem.enabled;
                             if (!is_member) {//没有权益
                                 setPayDelay();
                             } else {
@@ -415,7 +415,7 @@ public class WebPanoramaPayLayout extends RelativeLayout implements LifecycleObs
                 PayManager.getInstance().queryRights(rightsBean -> {
                     RightsBean.RightsItem rightsItem = ListUtilKt.findKt(rightsBean, new LoginRightsPredicate(this));
                     if (rightsItem != null) {//登录后查询会员状态
-                        is_member = rightsItem.member;
+                        is_member = rightsItem.enabled;
                         if (is_member) {//是会员
                             showRecommend();
                         } else if ("state_login_panorama".equals(loginEvent.source)) {//非会员，全景界面登录

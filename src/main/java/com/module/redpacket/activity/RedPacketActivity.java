@@ -682,7 +682,7 @@ public class RedPacketActivity extends BaseBusinessActivity<XtActivityRedpacketB
     private void showMultiDialog(boolean hasSkip) {
         int baseMoney = nextMoney;
         int paidMulti = mRedPacketInfo.getPaidMulti();
-        String paidProtectDay = mRedPacketInfo.getPaidFree();
+        int paidProtectDay = mRedPacketInfo.getPaidFree();
         String goodsPrice = price;
         RedPacketDialogs.showMultiAmountDialog(this, baseMoney, paidMulti, paidProtectDay, goodsPrice,
                 new RedPacketDialogs.RedPacketDialogCallback() {

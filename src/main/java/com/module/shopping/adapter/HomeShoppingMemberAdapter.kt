@@ -26,14 +26,14 @@ class HomeShoppingMemberAdapter(
         val tvOriginPrice = helper.getView<TextView>(R.id.tvCommodityPrice)
         // An empty a shows "0". Otherwise d of the first entry is used, and a trailing ".0" is
         // dropped, so "12.0" shows as "12" while "12.5" stays.
-        tvOriginPrice.text = if (item.a.isEmpty()) "0" else FloatFormatUtils.formatFloat(item.a[0].d).removeSuffix(".0")
+        tvOriginPrice.text = if (item.skuList.isEmpty()) "0" else FloatFormatUtils.formatFloat(item.skuList[0].originalPrice).removeSuffix(".0")
         // Assigning flags replaces all existing ones, so anti-aliasing has to be set again
         // alongside the strike-through.
         tvOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         val tvPrice = helper.getView<TextView>(R.id.tvPrice)
-        tvPrice.text = if (item.a.isEmpty()) "0" else FloatFormatUtils.formatFloat(item.a[0].y).removeSuffix(".0")
+        tvPrice.text = if (item.skuList.isEmpty()) "0" else FloatFormatUtils.formatFloat(item.skuList[0].price).removeSuffix(".0")
         val tvCommodityName = helper.getView<TextView>(R.id.tvCommodityName)
-        tvCommodityName.text = SpannableString("${item.r}")
+        tvCommodityName.text = SpannableString("${item.commodityName}")
         val ivProduct = helper.getView<ImageView>(R.id.ivProduct)
         val mContext = mContext
         // The 6dp radius is converted to pixels for the current screen density.
@@ -41,7 +41,7 @@ class HomeShoppingMemberAdapter(
         val roundedCornersTransform = RoundedCornersTransform(mContext,px)
         roundedCornersTransform.setCorners(true, false, true, false)
         val requestOptions = RequestOptions().transform(CenterCrop(),roundedCornersTransform)
-        ImageLoader2.load(mContext,ivProduct,item.o,requestOptions)
+        ImageLoader2.load(mContext,ivProduct,item.imageUrl,requestOptions)
         val parent = helper.getView<View>(R.id.vParent)
         // The shared listener reads this tag to find the clicked row. It holds the position at
         // bind time, so it is refreshed on every bind.

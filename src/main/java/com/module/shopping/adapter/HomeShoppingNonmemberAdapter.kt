@@ -56,18 +56,18 @@ class HomeShoppingNonmemberAdapter(
     override fun convert(helper: BaseViewHolder, item: CommodityBean) {
         val position = helper.layoutPosition
         val tvPrice = helper.getView<TextView>(R.id.tvPrice)
-        tvPrice.text = if (item.a.isEmpty()) "0" else FloatFormatUtils.formatFloat(item.a[0].y).removeSuffix(".0")
+        tvPrice.text = if (item.skuList.isEmpty()) "0" else FloatFormatUtils.formatFloat(item.skuList[0].price).removeSuffix(".0")
         val tvBtnPrice = helper.getView<TextView>(R.id.btnPrice)
-        tvBtnPrice.text= (if (item.a.isEmpty()) "0" else FloatFormatUtils.formatFloat(item.a[0].y).removeSuffix(".0"))+"元立即抢购"
+        tvBtnPrice.text= (if (item.skuList.isEmpty()) "0" else FloatFormatUtils.formatFloat(item.skuList[0].price).removeSuffix(".0"))+"元立即抢购"
         val tvCommodityName = helper.getView<TextView>(R.id.tvCommodityName)
-        tvCommodityName.text = SpannableString("${item.r}")
+        tvCommodityName.text = SpannableString("${item.commodityName}")
         val ivProduct = helper.getView<ImageView>(R.id.ivProduct)
         val mContext = mContext
         val px = TsDisplayUtils.dip2px(mContext, 14f)
         val roundedCornersTransform = RoundedCornersTransform(mContext,px)
         roundedCornersTransform.setCorners(true, true, false, false)
         val requestOptions = RequestOptions().transform(CenterCrop(),roundedCornersTransform)
-        ImageLoader2.load(mContext,ivProduct,item.o,requestOptions)
+        ImageLoader2.load(mContext,ivProduct,item.imageUrl,requestOptions)
 
         //倒计时开始
         val startTime = nextDayTime() //截止时间

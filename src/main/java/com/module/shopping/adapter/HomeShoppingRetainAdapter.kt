@@ -24,14 +24,14 @@ class HomeShoppingRetainAdapter(
         // The selection marker is visible only for the selected item and gone otherwise.
         helper.setGone(R.id.selected,isSelect)
         val tvPrice = helper.getView<TextView>(R.id.tvPrice)
-        tvPrice.text = if (item.a.isEmpty()) "0" else FloatFormatUtils.formatFloat(item.a[0].y).removeSuffix(
+        tvPrice.text = if (item.skuList.isEmpty()) "0" else FloatFormatUtils.formatFloat(item.skuList[0].price).removeSuffix(
             ".0")
         val ivProduct = helper.getView<ImageView>(R.id.ivProduct)
         // The tag stores the last loaded o. If it is unchanged, the reload is skipped, so
         // rebinding for a selection change does not fetch the image again.
         val img = ivProduct.getTag(R.id.img)
-        if (img==null || img!=item.o){
-            ivProduct.setTag(R.id.img,item.o)
+        if (img==null || img!=item.imageUrl){
+            ivProduct.setTag(R.id.img,item.imageUrl)
             val mContext = mContext
             val px = TsDisplayUtils.dip2px(mContext, 6f)
             val roundedCornersTransform = RoundedCornersTransform(mContext,px)
@@ -42,7 +42,7 @@ class HomeShoppingRetainAdapter(
                 // A load failure is only logged and binding continues. The tag is already set, so
                 // this view will not retry the same o.
                 try {
-                    ImageLoader2.load(mContext,ivProduct,item.o,requestOptions)
+                    ImageLoader2.load(mContext,ivProduct,item.imageUrl,requestOptions)
             }catch (e:Exception){
                 e.printStackTrace()
             }

@@ -223,7 +223,7 @@ class XtLocationHelper {
     interface AppLocationListener {
         fun onPermissionError(message: String?)
         fun onPermissionStatus(message: String?)
-        fun onLocationFailed()
+        fun onLocationFailed() {}
         fun onLocationSuccess(locationCityInfo: OsLocationCityInfo?)
         fun onSelectedCity()
     }

@@ -1,11 +1,17 @@
 package com.pridenor.main.plugs
 
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.pridenor.weather.helper.dialog.XtDialogManagerHelper
+import com.pridenor.weather.main.vpfragment.HomeFragment
 import com.module.core.util.OsUserRequest
 import com.service.weather.service.WeatherServerDelegate
 import com.module.core.util.VisitorLoginRequest
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import unnamed.ActivityTracker
 import unnamed.TokenCheckCallback
 import unnamed.UserManager
 
@@ -41,5 +47,46 @@ object WeatherForecastPlugin {
      */
     fun showLocationFinishDialog() {
         ARouter.getInstance().navigation(WeatherServerDelegate::class.java)?.showNextDialog()
+    }
+
+    /** The main screen's home tab page. */
+    fun getHomeFragment(activity: Activity): Class<*> = HomeFragment::class.java
+
+    /** The page the voice tab shows when the voice page is not chosen; the app has none. */
+    fun getVideoPlayFragment(activity: Activity): Class<*>? = null
+
+    /** A new main screen starts a new queue of home dialogs. */
+    fun resetDialogManager() {
+        XtDialogManagerHelper.nextShowDialogs.clear()
+        XtDialogManagerHelper.replaceDialogs.clear()
+    }
+
+    /** The JD ad SDK is an outside ad service that this build does not hold: nothing to set up. */
+    fun initJdad(activity: Activity) {
+    }
+
+    fun onNewIntent(intent: Intent?) {
+        homeFragment()?.initIntent(intent)
+    }
+
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        homeFragment()?.onResultFromActivity(requestCode, resultCode, data)
+    }
+
+    /**
+     * Back on the home tab: the home page handles it first; when it doesn't, [exit] runs.
+     */
+    fun onBackDownFromActivity(exit: () -> Unit) {
+        val home = homeFragment()
+        if (home == null) {
+            exit()
+        } else {
+            home.onBackDownFromActivity { exit() }
+        }
+    }
+
+    private fun homeFragment(): HomeFragment? {
+        val activity = ActivityTracker.getInstance().currentActivity as? FragmentActivity ?: return null
+        return activity.supportFragmentManager.fragments.firstOrNull { it is HomeFragment } as HomeFragment?
     }
 }

@@ -21,6 +21,7 @@ import com.zalrilor.libary.lifecyler.TsLifecycleListener;
 import java.util.Arrays;
 
 import unnamed.ActivityTracker;
+import unnamed.AppStateHelper;
 import unnamed.ForegroundTracker;
 
 /**
@@ -54,6 +55,7 @@ public class XtAppLifecyclesImpl implements AppLifecycles {
             public void onBecameForeground(Activity activity) {
                 if (wentBackground) {
                     wentBackground = false;
+                    AppStateHelper.getInstance().hotStart = true;
                     activity.startActivity(new Intent(activity, XtFlashHotActivity.class));
                 }
             }

@@ -9,6 +9,8 @@ import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.service.ranking.RankingService
 import com.service.ranking.listener.DialogCallback
+import com.zalrilor.libary.utils.TsMmkvUtils
+import unnamed.RankingTaskListener
 
 /**
  * Entry points of the ranking ("排行榜") tasks used by the weather pages: the task page, the
@@ -70,5 +72,19 @@ object XtRankingHelper {
     @JvmStatic
     fun getTaskYyw(context: Context, lifecycleOwner: LifecycleOwner): View {
         return rankingService()?.createRankingView(context, lifecycleOwner) ?: View(context)
+    }
+
+    private const val KEY_TASK_TITLE = "ranking_task_title"
+    private const val KEY_TASK_DESC = "ranking_task_desc"
+
+    /**
+     * Refreshes the ranking module's task state and tells [listener] the task's title and
+     * description as last stored ("" when none was).
+     */
+    @JvmStatic
+    fun requestAndSaveTaskStatus(listener: RankingTaskListener?) {
+        rankingService()?.refreshRanking()
+        val mmkv = TsMmkvUtils.getInstance()
+        listener?.onResult(mmkv.getString(KEY_TASK_TITLE, "") ?: "", mmkv.getString(KEY_TASK_DESC, "") ?: "")
     }
 }

@@ -62,6 +62,9 @@ public class CommodityBean implements Parcelable, Serializable {
     /** The product picture of a shop commodity. */
     public String imageUrl;
 
+    /** The lucky-draw area (ZonePojo.id) a shop commodity belongs to; 0 for none. */
+    public int zoneId;
+
     /** The shop SKUs of the commodity; the lists show the first one's price. */
     public List<Sku> skuList = new ArrayList<>();
 
@@ -95,6 +98,7 @@ public class CommodityBean implements Parcelable, Serializable {
         imageUrl = in.readString();
         skuList = new ArrayList<>();
         in.readList(skuList, Sku.class.getClassLoader());
+        zoneId = in.readInt();
     }
 
     @Override
@@ -124,6 +128,7 @@ public class CommodityBean implements Parcelable, Serializable {
         }
         dest.writeString(imageUrl);
         dest.writeList(skuList);
+        dest.writeInt(zoneId);
     }
 
     @Override

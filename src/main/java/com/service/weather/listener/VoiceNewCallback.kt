@@ -7,4 +7,10 @@ package com.service.weather.listener
  * No caller in the tree calls or implements a result method yet; they belong with the voice
  * model that answers the request.
  */
-interface VoiceNewCallback
+interface VoiceNewCallback {
+    /**
+     * The weather the voice broadcast reads was refreshed (true) or could not be (false; the
+     * cached weather is read then).
+     */
+    fun onVoiceDataReady(success: Boolean) {}
+}

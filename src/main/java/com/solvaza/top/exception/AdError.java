@@ -15,6 +15,11 @@ public class AdError extends Exception {
         return code;
     }
 
+    /** Writes the error to the SDK log. */
+    public void log() {
+        com.solvaza.top.util.ALog.i("AdError", toString());
+    }
+
     @Override
     public String toString() {
         return "AdError{code=" + code + ", message=" + getMessage() + "}";

@@ -11,4 +11,8 @@ public class UpdateZanViewEvent {
     public UpdateZanViewEvent(String hashCode) {
         this.hashCode = hashCode;
     }
+
+    public String getHashCode() {
+        return hashCode;
+    }
 }

@@ -119,9 +119,9 @@ public class OsShareActivity extends BaseBusinessActivity<OsActivityShareBinding
 
     private void initTitle() {
         binding.shareCommonTitle
-                .a(R.color.transparent)
-                .g(R.color.share_theme_text_color)
-                .b("分享天气 分享生活")
+                .setRootBackgroundColor(R.color.transparent)
+                .setMiddleTitleColor(R.color.share_theme_text_color)
+                .setMiddleTitle("分享天气 分享生活")
                 .getBackImageView().setImageResource(R.mipmap.common_icon_back);
         binding.shareCommonTitle.getBackImageView().setVisibility(View.VISIBLE);
         binding.shareCommonTitle.setSpecialLeftFinish(() -> {

@@ -37,7 +37,7 @@ import unnamed.ClickGuard;
 import unnamed.CommodityInfoCallback;
 import unnamed.ConfigCallback;
 import unnamed.ConfigManager;
-import unnamed.ImageLoadUtil;
+import unnamed.ImageLoader2;
 import unnamed.PayEvent;
 import unnamed.PayResultListener;
 
@@ -87,7 +87,7 @@ public class OsPayPaidCardActivity extends BaseBusinessActivity<ActivityPayPaidC
                     // A null bean leaves nothing to buy, so the page shows a toast and closes.
                     if (bean != null) {
                         commodityBean = bean;
-                        ImageLoadUtil.loadImage(OsPayPaidCardActivity.this,
+                        ImageLoader2.loadImage(OsPayPaidCardActivity.this,
                             binding.ivBg, commodityBean.bgUrl);
                     } else {
                         ToastUtils.setToastStrShortCenter("获取信息失败");

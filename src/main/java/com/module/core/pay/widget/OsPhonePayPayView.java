@@ -156,7 +156,7 @@ public class OsPhonePayPayView extends RelativeLayout implements LifecycleObserv
     public void onOsLoginEvent(LoginEvent event) {
         // optionPay reads mPayType at this point, so payment uses the channel tapped before login.
         if (event.success ){
-            if ("state_login_phone_pay".equals(event.loginSource)){
+            if ("state_login_phone_pay".equals(event.source)){
                 optionPay();
             }
         }

@@ -215,7 +215,7 @@ public class OsPhonePayTicketPayView2 extends RelativeLayout implements View.OnC
     public void onOsPayEvent(PayEvent event) {
         // 5 is the payFrom value this view passes to PayUtils, so results from other payment flows
         // are ignored.
-        if (event.payFrom == 5) {
+        if (event.type == 5) {
             if (event.success) {
                 // A success while hidden still reaches onPayResult below, but not onPaySuccess.
                 if (getVisibility() == View.VISIBLE) {
@@ -229,7 +229,7 @@ public class OsPhonePayTicketPayView2 extends RelativeLayout implements View.OnC
             }
             if (callback != null) {
                 // Called for both success and failure.
-                callback.onPayResult(event, mPriceBean, null);
+                callback.onPayRequest(event, mPriceBean, null);
             }
         }
     }

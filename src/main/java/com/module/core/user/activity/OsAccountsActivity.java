@@ -48,7 +48,7 @@ public class OsAccountsActivity extends BaseBusinessActivity<ActivityAccountLayo
                 if (parsePersonalInfoBean!=null){
                     try {
                         // Avatar errors are caught so the nickname below is still set.
-                        ImageLoader2.loadAvatar(mContext, binding.accountCommonAvatar, parsePersonalInfoBean.avatarUrl, R.mipmap.os_account_common_avatar, 15);
+                        ImageLoader2.loadRoundImage(mContext, binding.accountCommonAvatar, parsePersonalInfoBean.avatarUrl, R.mipmap.os_account_common_avatar, 15);
                     }catch (Exception e){
                         e.printStackTrace();
                     }
@@ -113,7 +113,7 @@ public class OsAccountsActivity extends BaseBusinessActivity<ActivityAccountLayo
             // Logged in: confirm opens WeChat binding with source "logout_page" and cancel logs
             // out. Otherwise: confirm logs out and cancel does nothing.
             if (UserManager.getInstance().isLoggedIn()) {
-                OsDialogHelper2.showDialog(this, new OsDialogCallback() {
+                OsDialogHelper2.showVisitorExitDialog(this, new OsDialogCallback() {
                     @Override
                     public void clickConfirm() {
                         OsBindWechatActivity.startBindWeChatActivity(mContext, false, "logout_page");
@@ -129,7 +129,7 @@ public class OsAccountsActivity extends BaseBusinessActivity<ActivityAccountLayo
 
             } else {
 
-                OsDialogHelper2.showConfirmDialog((Context) this, (OsDialogCallback) new OsDialogCallback() {
+                OsDialogHelper2.showExitDialog((Context) this, (OsDialogCallback) new OsDialogCallback() {
                     @Override
                     public void clickConfirm() {
                         mViewModel.logout();
@@ -152,7 +152,7 @@ public class OsAccountsActivity extends BaseBusinessActivity<ActivityAccountLayo
         super.onResume();
 
         // Runs on every resume; both callbacks are empty, so this page ignores the results.
-        ConfigManager.getInstance().registerCallback(this, new ConfigCallback() {
+        ConfigManager.getInstance().loadConfig(this, new ConfigCallback() {
             @Override
             public void onConfigSuccess() {
 

@@ -125,9 +125,9 @@ public class OsBindWechatActivity extends BaseBusinessActivity<ActivityBindWecha
     }
 
     private void initListener() {
-        binding.commonTitleLayout.setSpecialLeftFinish(new CommonTitleLayout.finishOnBack() {
+        binding.commonTitleLayout.setSpecialLeftFinish(new CommonTitleLayout.BackListener() {
             @Override
-            public void onBackClick() {
+            public void onBack() {
                 XtUserCenterStatisticHelper.bindingClick(mFromSource, "点击返回");
                 onBackPressed();
             }
@@ -142,7 +142,7 @@ public class OsBindWechatActivity extends BaseBusinessActivity<ActivityBindWecha
             if (isChecked) {
                 authWechat(mFromSource);
             } else {
-                OsDialogHelper2.showDialog((Context) this, (OsDialogCallback) new ProtocolConfirmCallback(this));
+                OsDialogHelper2.showProtocolDialog((Context) this, (OsDialogCallback) new ProtocolConfirmCallback(this));
             }
         });
 
@@ -188,7 +188,7 @@ public class OsBindWechatActivity extends BaseBusinessActivity<ActivityBindWecha
             // here.
             if (resultWrapper.isAlreadyBound()) {
                 cleanAnim();
-                OsDialogHelper2.showConfirmDialog(fragmentActivity, new AlreadyBoundDialogCallback(OsBindWechatActivity.this));
+                OsDialogHelper2.showWechatBoundDialog(fragmentActivity, new AlreadyBoundDialogCallback(OsBindWechatActivity.this));
             } else {
                 TsToastUtils.setToastStrShort("绑定微信成功");
                 XtUserCenterStatisticHelper.bindingSuccess(resultWrapper.data.id);
@@ -278,7 +278,7 @@ public class OsBindWechatActivity extends BaseBusinessActivity<ActivityBindWecha
         super.onResume();
 
         // Runs on every resume; both callbacks are empty, so the results are not used here.
-        ConfigManager.getInstance().registerCallback(this, new ConfigCallback() {
+        ConfigManager.getInstance().loadConfig(this, new ConfigCallback() {
             @Override
             public void onConfigSuccess() {
 

@@ -240,7 +240,7 @@ public class OsLoginActivity extends BaseBusinessActivity<ActivityLoginLayoutBin
             if(isChecked) {
                 authWechat(mFromSource);
             } else {
-                OsDialogHelper2.showPrivacyDialog((Context) this, new OsDialogCallback() {
+                OsDialogHelper2.showProtocolDialog((Context) this, new OsDialogCallback() {
                     @Override
                     public void clickConfirm() {
                         TsLog.d(TAG, "点击：clickConfirm");

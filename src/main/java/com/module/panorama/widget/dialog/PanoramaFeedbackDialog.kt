@@ -140,7 +140,7 @@ class PanoramaFeedbackDialog(val mContext: ComponentActivity,
 		when (v.id) {
 			R.id.commit_button -> {
 				// Rapid repeat taps are dropped to avoid duplicate submissions.
-				if (TsDoubleClickUtils.isFastDoubleClick) {
+				if (TsDoubleClickUtils.isFastDoubleClick()) {
 					return
 				}
 				commitFeedback()

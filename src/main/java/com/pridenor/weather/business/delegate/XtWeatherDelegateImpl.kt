@@ -38,7 +38,7 @@ import unnamed.Hours24DetailRouter
 import unnamed.NextDialogManager
 import unnamed.RealTimeWeatherConverter
 import unnamed.RealTimeWeatherRepository
-import unnamed.WeatherNotifyManager
+import unnamed.StatusNotifyManager as WeatherNotifyManager
 
 /**
  * 提供天气能力

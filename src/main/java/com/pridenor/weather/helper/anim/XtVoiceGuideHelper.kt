@@ -11,7 +11,7 @@ import com.pridenor.weather.main.view.XtVoiceGuidePopup
 
 import org.simple.eventbus.EventBus
 
-import unnamed.uc1
+import unnamed.IntervalUtils
 
 /**
  * Single shared instance, created lazily on the first call to get().
@@ -87,7 +87,7 @@ class XtVoiceGuideHelper {
             val currentTime = System.currentTimeMillis()
             // The popup also needs dayInter to be true. It is computed from now, the last stored
             // show time (0 if never shown) and the configured interval in days.
-            val dayInter = uc1.a(currentTime, oldTimes, homeGuideTipInterDay)
+            val dayInter = IntervalUtils.isIntervalElapsed(currentTime, oldTimes, homeGuideTipInterDay)
             // The count and time are saved before the popup is returned, so they are used up even
             // if the caller never shows it. For example, with a count of 2, the third qualifying
             // call falls through to the bottom tip.

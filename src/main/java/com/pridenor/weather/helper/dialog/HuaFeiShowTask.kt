@@ -18,9 +18,9 @@ import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
-import unnamed.gm1
-import unnamed.i41
-import unnamed.j41
+import unnamed.ChangeTabEvent as gm1
+import unnamed.DialogTask as i41
+import unnamed.DialogEntity as j41
 
 //话费任务
 class HuaFeiShowTask(activity: FragmentActivity?) : i41(activity) {
@@ -71,7 +71,7 @@ class HuaFeiShowTask(activity: FragmentActivity?) : i41(activity) {
                     Log.e("dkkkk", "receive 首页 ===================>>>>>>>>> 话费33 XtChangeTabEvent")
                     if (supportShowDialogInFragment) {
                         supportNext(true)
-                        dialogEntity.f = false
+                        dialogEntity.shouldShow = false
                         job2?.cancel();//取消job
                         Log.e("dkkkk", "receive 首页 ===================>>>>>>>>> 话费44 XtChangeTabEvent")
                         observer?.let {
@@ -91,7 +91,7 @@ class HuaFeiShowTask(activity: FragmentActivity?) : i41(activity) {
                                 .supportShowDialogInFragment()
                             if (supportShowDialogInFragment) {
                                 supportNext(true)
-                                dialogEntity.f = false
+                                dialogEntity.shouldShow = false
                                 job1?.cancel();//取消job
                                 mActivity.lifecycle.removeObserver(this)
                                 EventBus.getDefault().unregister(this)

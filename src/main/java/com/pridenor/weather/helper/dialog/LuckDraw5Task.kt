@@ -18,9 +18,9 @@ import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
-import unnamed.gm1
-import unnamed.i41
-import unnamed.j41
+import unnamed.ChangeTabEvent as gm1
+import unnamed.DialogTask as i41
+import unnamed.DialogEntity as j41
 
 class LuckDraw5Task(activity: FragmentActivity?) : i41(activity) {
     init {
@@ -83,7 +83,7 @@ class LuckDraw5Task(activity: FragmentActivity?) : i41(activity) {
                     // onYywFinish removes it.
                     if (supportShowDialogInFragment) {
                         supportNext(true)
-                        dialogEntity.f = false
+                        dialogEntity.shouldShow = false
                         job?.cancel();//取消job
                     }
                 }
@@ -98,7 +98,7 @@ class LuckDraw5Task(activity: FragmentActivity?) : i41(activity) {
             if (supportShowDialogInFragment) {
                 Log.w("kkkk","抽奖5 =====>>>> 取消")
                 supportNext(true)
-                dialogEntity.f = false
+                dialogEntity.shouldShow = false
                 job?.cancel();//取消job
             }
         } else {

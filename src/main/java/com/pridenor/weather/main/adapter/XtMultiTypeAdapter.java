@@ -1,5 +1,6 @@
 package com.pridenor.weather.main.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -11,9 +12,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.comm.common_res.entity.CommItemBean;
 import com.comm.common_res.holder.CommItemHolder;
+import com.comm.widget.recyclerview.ChildRecyclerView;
+import com.pridenor.weather.constant.XtViewType;
+import com.pridenor.weather.databinding.XtItemHomeWeatherHeaderBinding;
+import com.pridenor.weather.databinding.XtItemWeatherComNewsBinding;
+import com.pridenor.weather.main.bean.item.XtHomeItemBean;
+import com.pridenor.weather.main.holder.XtHomeItemHolder;
+import com.pridenor.weather.main.holder.item.XtWeatherComNewsItemHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.HomeViewCallback;
+import unnamed.StatisticCallback;
 
 /**
  * The card list of one city's weather page: one {@link CommItemBean} per card, its view type picks
@@ -56,6 +67,10 @@ public class XtMultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder<Comm
     private boolean mIsCache;
     private boolean mNewsBackground;
     private final List<CommItemHolder<CommItemBean>> mAttachedHolders = new ArrayList<>();
+    private HomeViewCallback mFragmentCallback;
+    private StatisticCallback mStatisticCallback;
+    private XtHomeItemHolder mHomeItemHolder;
+    private XtWeatherComNewsItemHolder mNewsItemHolder;
 
     public XtMultiTypeAdapter(FragmentActivity activity, Fragment fragment, List<CommItemBean> list,
                               String flag) {
@@ -123,6 +138,11 @@ public class XtMultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder<Comm
         return -1;
     }
 
+    /** The home page's name for indexOfViewType: first card of the holder type, -1 when none. */
+    public int getPosition(int viewType) {
+        return indexOfViewType(viewType);
+    }
+
     /** Whether the news card is at the top of the page (it then draws its own background). */
     public void setNewsBackground(boolean newsBackground) {
         mNewsBackground = newsBackground;
@@ -130,6 +150,41 @@ public class XtMultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder<Comm
 
     public boolean isNewsBackground() {
         return mNewsBackground;
+    }
+
+    /** The page's callback, handed to the cards that report clicks and scrolling. */
+    public void setFragmentCallback(HomeViewCallback callback) {
+        mFragmentCallback = callback;
+    }
+
+    /** Statistics of the cards' operation slots. */
+    public void setStatisticCallback(StatisticCallback callback) {
+        mStatisticCallback = callback;
+    }
+
+    /** The bean of the header card, null when the list has none. */
+    public XtHomeItemBean getHomeItemBean() {
+        int index = indexOfViewType(XtViewType.TYPE_HOME);
+        if (index < 0) {
+            return null;
+        }
+        CommItemBean bean = mList.get(index);
+        return bean instanceof XtHomeItemBean ? (XtHomeItemBean) bean : null;
+    }
+
+    /** The holder of the header card, once it was created. */
+    public XtHomeItemHolder getHomeItemHolder() {
+        return mHomeItemHolder;
+    }
+
+    /** The news card's inner list, which the page scrolls into at its end; null without one. */
+    public ChildRecyclerView getCurrentChildRecyclerView() {
+        return mNewsItemHolder != null ? mNewsItemHolder.getChildRecyclerView() : null;
+    }
+
+    /** Whether the news list is at the top of the page; null without a news card. */
+    public XtWeatherComNewsItemHolder.NewsTabStatus getCurrentTabStatus() {
+        return mNewsItemHolder != null ? mNewsItemHolder.getTabStatus() : null;
     }
 
     @Override
@@ -148,7 +203,19 @@ public class XtMultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder<Comm
 
     @NonNull
     @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public CommItemHolder<CommItemBean> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == XtViewType.TYPE_HOME) {
+            mHomeItemHolder = new XtHomeItemHolder(
+                    XtItemHomeWeatherHeaderBinding.inflate(inflater, parent, false), mFragment, mFragmentCallback);
+            return (CommItemHolder) mHomeItemHolder;
+        }
+        if (viewType == XtViewType.TYPE_NEWS) {
+            mNewsItemHolder = new XtWeatherComNewsItemHolder(
+                    XtItemWeatherComNewsBinding.inflate(inflater, parent, false), mFragment, mFlag);
+            return (CommItemHolder) mNewsItemHolder;
+        }
         View empty = new FrameLayout(parent.getContext());
         empty.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
         return new CommItemHolder<>(empty, mFragment);

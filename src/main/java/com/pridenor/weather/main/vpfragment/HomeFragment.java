@@ -67,7 +67,7 @@ import com.pridenor.weather.app.XtMainApp;
 import com.pridenor.weather.databinding.XtFragmentHomeBinding;
 import com.pridenor.weather.databinding.XtViewHomeWeatherTitleBinding;
 import com.pridenor.weather.entitys.XtRealTimeWeatherBean;
-import com.pridenor.weather.helper.XtLocationHelper;
+import com.pridenor.main.helper.XtLocationHelper;
 import com.pridenor.weather.main.adapter.XtMultiTypeAdapter;
 import com.pridenor.weather.main.adapter.XtWeatherAdapter;
 import com.pridenor.weather.main.bean.XtDays16Bean;
@@ -136,7 +136,7 @@ import unnamed.UiUtils;
 import unnamed.UnlockAdManager;
 import unnamed.WeatherAnimManager;
 import unnamed.WeatherCache;
-import unnamed.WeatherLoader;
+import unnamed.RealTimeCacheUtils;
 
 /**
  * 首页
@@ -747,7 +747,7 @@ public class HomeFragment extends AppBaseFragment<IPresenter> implements AnimCal
         if (StatusNotifyManager.getInstance().needsKeepAlive()) {
             StatusNotifyManager.getInstance().startKeepAlive(getActivity());
         }
-        PreferenceHelper.setRealtimeAreaCode(realTimeWeatherBean.areaCode);
+        PreferenceHelper.setAreaCode(realTimeWeatherBean.areaCode);
         PreferenceHelper.setRealtimeData(realTimeWeatherBean.areaCode, gson.toJson(realTimeWeatherBean));
         AttentionCityEntity item = CityManager.getInstance().getDefaultCity();
         if (item != null) {
@@ -853,7 +853,7 @@ public class HomeFragment extends AppBaseFragment<IPresenter> implements AnimCal
 
     //校验系统日期
     private void validateDate(boolean netChanged) {
-        final long netTime = ServerTime.lastSyncMillis;
+        final long netTime = ServerTime.serverTime;
         if (netChanged && netTime != 0) {
             boolean show = (Math.abs(System.currentTimeMillis() - netTime) > 3600 * 1000);
             XtTipsEntity tipsEntity = new XtTipsEntity();
@@ -1117,10 +1117,10 @@ public class HomeFragment extends AppBaseFragment<IPresenter> implements AnimCal
             mFragmentList.add(fragment);
             mWeatherAdapter.notifyDataSetChanged();
         } else {
-            AttentionCityEntity cityEntity = fragment.getArguments().getParcelable("city");
+            AttentionCityEntity cityEntity = (AttentionCityEntity) fragment.getArguments().getSerializable("city");
             int position = -1;
             for (XtWeatherFragment weatherFragment : mFragmentList) {
-                AttentionCityEntity entity = weatherFragment.getArguments().getParcelable("city");
+                AttentionCityEntity entity = (AttentionCityEntity) weatherFragment.getArguments().getSerializable("city");
                 if (entity != null && cityEntity != null && entity.getAreaCode().equals(cityEntity.getAreaCode())) {
                     position = mFragmentList.indexOf(weatherFragment);
                     break;
@@ -1504,7 +1504,7 @@ public class HomeFragment extends AppBaseFragment<IPresenter> implements AnimCal
                     try {
                         AttentionCityEntity attentionCityEntity = mAttentionCityList.get(i);
                         if (null != attentionCityEntity) {
-                            realTimeWeatherBean = WeatherLoader.loadRealTime(mContext, attentionCityEntity.getAreaCode(), getCityName(attentionCityEntity));
+                            realTimeWeatherBean = RealTimeCacheUtils.getCachedRealTime(mContext, attentionCityEntity.getAreaCode(), getCityName(attentionCityEntity));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2129,7 +2129,7 @@ public class HomeFragment extends AppBaseFragment<IPresenter> implements AnimCal
             AttentionCityEntity addrItem = CityManager.getInstance().getDefaultCity();
             if (addrItem != null && !TextUtils.isEmpty(addrItem.getAreaCode())) {
                 if (mCurRealTime != null && addrItem.getAreaCode().equals(mCurRealTime.areaCode)) {
-                    PreferenceHelper.setRealtimeAreaCode(mCurRealTime.areaCode);
+                    PreferenceHelper.setAreaCode(mCurRealTime.areaCode);
                     PreferenceHelper.setRealtimeData(mCurRealTime.areaCode, gson.toJson(mCurRealTime));
                     AttentionCityEntity item = CityManager.getInstance().getDefaultCity();
                     if (item != null) {
@@ -2142,7 +2142,7 @@ public class HomeFragment extends AppBaseFragment<IPresenter> implements AnimCal
                 }
             }
         } else {
-            PreferenceHelper.setRealtimeAreaCode(realTimeBean.areaCode);
+            PreferenceHelper.setAreaCode(realTimeBean.areaCode);
             PreferenceHelper.setRealtimeData(realTimeBean.areaCode, gson.toJson(realTimeBean));
             AttentionCityEntity item = CityManager.getInstance().getDefaultCity();
             if (item != null) {
@@ -2410,7 +2410,7 @@ public class HomeFragment extends AppBaseFragment<IPresenter> implements AnimCal
         switch (nightModeFlags) {
             case Configuration.UI_MODE_NIGHT_YES:
             case Configuration.UI_MODE_NIGHT_NO:
-                PreferenceHelper.setRealtimeAreaCode(mCurRealTime.areaCode);
+                PreferenceHelper.setAreaCode(mCurRealTime.areaCode);
                 PreferenceHelper.setRealtimeData(mCurRealTime.areaCode, gson.toJson(mCurRealTime));
                 AttentionCityEntity item = CityManager.getInstance().getDefaultCity();
                 if (item != null) {

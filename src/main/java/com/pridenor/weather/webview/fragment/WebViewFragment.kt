@@ -37,8 +37,7 @@ class WebViewFragment : BaseWebViewFragment<IPresenter>() {
 
     }
 
-    override val currentPageId: String?
-        get() = "activity_page"
+    override fun getCurrentPageId(): String = "activity_page"
     override val pageSource: String?
         get() = null
 

@@ -2,6 +2,7 @@ package com.pridenor.weather.widget.viewpager2;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -28,6 +29,26 @@ public class CustomerViewPager2 extends FrameLayout {
         void onPageSelected(int position);
 
         void onPageScrollStateChanged(int state);
+    }
+
+    /** Page events in ViewPager2's callback form; each one is optional. */
+    public abstract static class OnPageChangeCallback {
+        public void onPageScrolled(int position, float positionOffset, @Px int positionOffsetPixels) {
+        }
+
+        public void onPageSelected(int position) {
+        }
+
+        public void onPageScrollStateChanged(int state) {
+        }
+    }
+
+    /**
+     * Moves or fades one page for its place relative to the current one: 0 is the current page,
+     * -1 one page to the left, 1 one page to the right.
+     */
+    public interface PageTransformer {
+        void transformPage(@NonNull View page, float position);
     }
 
     private final ViewPager2 mViewPager2;

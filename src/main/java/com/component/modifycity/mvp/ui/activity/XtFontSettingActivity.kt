@@ -1,7 +1,7 @@
 package com.component.modifycity.mvp.ui.activity
 
 import android.os.Bundle
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import com.comm.common_res.helper.FontSizeHelper
 import com.comm.common_sdk.base.activity.BaseBusinessActivity
 import com.comm.widget.dialog.BaseCenterDialog
@@ -16,7 +16,7 @@ import unnamed.StatusBarColorUtils
  */
 class XtFontSettingActivity : BaseBusinessActivity() {
 
-    private val viewModel: XtFontSettingViewModel by viewModels()
+    private val viewModel: XtFontSettingViewModel by lazy { ViewModelProvider(this).get(XtFontSettingViewModel::class.java) }
 
     /**
      * Read once when the activity is created and kept as the starting size, to tell later whether
@@ -90,7 +90,7 @@ class XtFontSettingActivity : BaseBusinessActivity() {
 
     override fun onResume() {
         super.onResume()
-        XtPageId.getInstance().setPageId("font_set_page")
+        XtPageId.getInstance().pageId = "font_set_page"
     }
 
 }

@@ -28,11 +28,11 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import unnamed.d31
-import unnamed.l21
-import unnamed.md1
-import unnamed.rv0
-import unnamed.y61
+import unnamed.AdLoader
+import unnamed.RealTimeBeanParser
+import unnamed.RealTimeCache
+import unnamed.RealTimeCacheUtils
+import unnamed.StatusNotifyManager
 
 class HomeModel(application: Application) : AndroidViewModel(application) {
     var mNetworkReceiver: XtNetworkBroadcastReceiver? = null
@@ -44,12 +44,12 @@ class HomeModel(application: Application) : AndroidViewModel(application) {
     fun resetRealTimeCount() {
         if (mTimeTickReceiver != null) {
             // Does nothing until registerReceiver has created the tick receiver.
-            mTimeTickReceiver!!.b()
+            mTimeTickReceiver!!.resetCount()
         }
     }
 
     fun requestAllConfig(activity: Activity, refreshAd: Boolean) {
-        rv0.c().a(activity, "", object : OsAdConfigListener {
+        AdLoader.getInstance().requestAdConfig(activity, "", object : OsAdConfigListener {
             override fun onSuccess() {
                 Log.w("dkkk", "定时器：请求配置成功")
                 // The posted value is always empty; observers react to the event itself, not its
@@ -81,7 +81,7 @@ class HomeModel(application: Application) : AndroidViewModel(application) {
         // registration reports itself as the initial status and every later one reports false.
         isInitNetStatus = true
         if (mNetworkReceiver != null) {
-            mNetworkReceiver!!.a { aBoolean ->
+            mNetworkReceiver!!.setOnNetworkChangeListener { aBoolean ->
                 val data = ChangeNetworkBean(aBoolean, isInitNetStatus)
                 changeNetworkData.postValue(data)
                 isInitNetStatus = false
@@ -107,7 +107,7 @@ class HomeModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun refresh(realBean: XtRealTimeWeatherBean) {
-        l21.d().update(realBean)
+        StatusNotifyManager.getInstance().update(realBean)
     }
 
     fun requestRealTimeData(
@@ -153,7 +153,7 @@ class HomeModel(application: Application) : AndroidViewModel(application) {
                                 if (realTimeWeatherBean == null) {
                                     throw RuntimeException("实时天气-解析数据异常")
                                 }
-                                l21.d().update(realTimeWeatherBean)
+                                StatusNotifyManager.getInstance().update(realTimeWeatherBean)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 //解析错误，查询本地缓存
@@ -178,13 +178,13 @@ class HomeModel(application: Application) : AndroidViewModel(application) {
      * 用户返回结果异常/自己写的代码有bug /数据结果为null的情况下，使用缓存的数据
      */
     private fun doCacheRealTime(activity: Activity, areaCode: String, cityName: String) {
-        val cacheBean = d31.a(
+        val cacheBean = RealTimeCacheUtils.getCachedRealTime(
             activity,
             areaCode, cityName
         )
         // With no cached data, the current display is left unchanged.
         if (cacheBean != null) {
-            l21.d().update(cacheBean)
+            StatusNotifyManager.getInstance().update(cacheBean)
         }
     }
 
@@ -194,14 +194,14 @@ class HomeModel(application: Application) : AndroidViewModel(application) {
     ): XtRealTimeWeatherBean? {
         //实时局部更新
         var realTimeWeatherBean = weatherBean.realTime
-            ?: return d31.a(
+            ?: return RealTimeCacheUtils.getCachedRealTime(
                 activity,
                 areaCode,
                 cityName
             )
 
         //解析当前事实天气的数据
-        var realBean: XtRealTimeWeatherBean? = y61.a(
+        var realBean: XtRealTimeWeatherBean? = RealTimeBeanParser.parse(
             activity,
             realTimeWeatherBean!!
         )
@@ -214,7 +214,7 @@ class HomeModel(application: Application) : AndroidViewModel(application) {
             realBean!!.publishTime = getPublishTime()
         }
         //保存到本地
-        md1.a(areaCode, realBean)
+        RealTimeCache.saveRealTime(areaCode, realBean)
         WeatherDataHelper.get().saveRealTimeWeatherBeanInMemory(areaCode, TsGsonUtils.toJson(realBean))
 
         return realBean

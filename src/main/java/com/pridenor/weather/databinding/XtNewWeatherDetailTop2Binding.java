@@ -1,0 +1,55 @@
+package com.pridenor.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.pridenor.fuqi.R;
+
+/**
+ * View binding of xt_new_weather_detail_top2 (included by xt_layout_item_detail15_weather). No view of the layout
+ * is looked up by id, so it holds only the root.
+ */
+public final class XtNewWeatherDetailTop2Binding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  public XtNewWeatherDetailTop2Binding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static XtNewWeatherDetailTop2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static XtNewWeatherDetailTop2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.xt_new_weather_detail_top2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static XtNewWeatherDetailTop2Binding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    // The cast requires the layout root to be a FrameLayout.
+    return new XtNewWeatherDetailTop2Binding((FrameLayout) rootView);
+  }
+}

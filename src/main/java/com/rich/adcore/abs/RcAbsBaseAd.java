@@ -1,0 +1,127 @@
+package com.rich.adcore.abs;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.rich.adcore.config.RcViewBinder;
+import com.rich.adcore.model.RcAdInfoModel;
+import com.rich.adcore.model.RcAdType;
+import com.rich.adcore.widget.logviewer.RcTraceAdLogger;
+
+import android.text.TextUtils;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+/**
+ * One ad request of one source in the Rich pipeline: it requests (requestAd), shows (showAd) and
+ * reports each step to the business callback with its RcAdInfoModel.
+ */
+public abstract class RcAbsBaseAd {
+
+    /** The splash ad currently being requested or shown, if any. */
+    private static WeakReference<RcAbsBaseAd> sSplashAdapter;
+
+    public RcAdInfoModel adInfoModel;
+    public RcAbsAdBusinessCallback adBusinessCallback;
+
+    /** True when this splash is one of two parallel splash requests. */
+    public boolean doubleSplashRequest;
+    public boolean splashShown;
+    public boolean closed;
+
+    public void setAdInfoModel(RcAdInfoModel adInfoModel) {
+        this.adInfoModel = adInfoModel;
+    }
+
+    public void setAdBusinessCallback(RcAbsAdBusinessCallback adBusinessCallback) {
+        this.adBusinessCallback = adBusinessCallback;
+    }
+
+    /** Sends the request; the result goes to onLoadSuccess or onLoadError. */
+    public abstract void requestAd();
+
+    /** Shows the loaded ad. */
+    public abstract void showAd();
+
+    /** The ad's material was bound to its view. */
+    public abstract void bindingSuccessAd();
+
+    /** Binding the material failed with code. */
+    public abstract void bindingFailAd(int code);
+
+    public abstract boolean isVideoSoundMute();
+
+    public abstract void setVideoSoundMute(boolean mute);
+
+    /**
+     * Binds the ad to the views the renderer built: clicks on the views in list go to the ad.
+     */
+    public void bindAdToView(RcAdInfoModel model, ViewGroup viewGroup, List<View> list, RcViewBinder viewBinder) {
+    }
+
+    /**
+     * Registers this ad as the current splash ad when it is a splash request.
+     */
+    public void setSplashAdapter() {
+        if (adInfoModel != null && TextUtils.equals(RcAdType.SPLASH.adType, adInfoModel.adType)) {
+            sSplashAdapter = new WeakReference<>(this);
+        }
+    }
+
+    /** The splash ad registered last, or null. */
+    public static RcAbsBaseAd getSplashAdapter() {
+        return sSplashAdapter == null ? null : sSplashAdapter.get();
+    }
+
+    public boolean isDoubleSplashRequest() {
+        return doubleSplashRequest;
+    }
+
+    /**
+     * The splash is on screen; marks it shown so it is reported once.
+     */
+    public void innerSplashShow() {
+        if (splashShown) {
+            return;
+        }
+        splashShown = true;
+        RcTraceAdLogger.log("splash show " + (adInfoModel == null ? "" : adInfoModel.adPositionId));
+    }
+
+    /** Tells the business side that the splash ad is loaded and about to show. */
+    public void callbackSplashBusinessOnAdLoaded() {
+        if (adBusinessCallback != null) {
+            adBusinessCallback.onAdLoaded(adInfoModel);
+        }
+    }
+
+    /** The request succeeded; the model holds the material. */
+    public void onLoadSuccess() {
+        if (adBusinessCallback != null) {
+            adBusinessCallback.onAdLoaded(adInfoModel);
+        }
+    }
+
+    /** The request failed. */
+    public void onLoadError(String errorCode, String errorMsg) {
+        RcTraceAdLogger.log("load error " + errorCode + " " + errorMsg);
+        if (adBusinessCallback != null) {
+            adBusinessCallback.onAdLoadError(errorCode, errorMsg);
+        }
+    }
+
+    /** The ad was closed; reported once. */
+    public void onAdClose() {
+        if (closed) {
+            return;
+        }
+        closed = true;
+        if (getSplashAdapter() == this) {
+            sSplashAdapter = null;
+        }
+        if (adBusinessCallback != null) {
+            adBusinessCallback.onAdClose(adInfoModel);
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.pridenor.main.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import com.pridenor.fuqi.R;
+import com.pridenor.main.modules.flash.XtLauncherActivity;
+import com.pridenor.main.modules.flash.XtMasterActivity;
+import com.pridenor.weather.main.vpfragment.HomeFragment;
+import com.zalrilor.netlibrary.OsOkHttpWrapper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendServer;
+
+/**
+ * From the app's start to the main screen: consent, the steward page's "next", then the main
+ * screen with its home tab; back on the home tab leaves the app.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class XtMainActivityTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new BackendServer().start();
+        System.setProperty(OsOkHttpWrapper.BACKEND_PROPERTY, backend.url());
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty(OsOkHttpWrapper.BACKEND_PROPERTY);
+        backend.stop();
+    }
+
+    private static Intent waitForNextActivity() throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(10);
+        }
+        return null;
+    }
+
+    private static XtMainActivity startToMainScreen() throws Exception {
+        Robolectric.buildActivity(XtLauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        consent.findViewById(R.id.os_yes).performClick();
+        Intent master = waitForNextActivity();
+        assertEquals(XtMasterActivity.class.getName(), master.getComponent().getClassName());
+        Activity masterActivity = Robolectric.buildActivity(XtMasterActivity.class, master).setup().get();
+        masterActivity.findViewById(R.id.master_next_clyt).performClick();
+        Intent main = waitForNextActivity();
+        assertNotNull(main);
+        assertEquals(XtMainActivity.class.getName(), main.getComponent().getClassName());
+        XtMainActivity activity = Robolectric.buildActivity(XtMainActivity.class, main).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return activity;
+    }
+
+    @Test
+    public void theStewardPageOpensTheMainScreenWithTheHomeTab() throws Exception {
+        XtMainActivity activity = startToMainScreen();
+        // Home is always the first tab; the other tabs follow the switch config, all off here.
+        assertEquals("当地", activity.navigationController.getItemTitle(0));
+        assertEquals(0, activity.navigationController.getSelected());
+        assertEquals(activity.navigationController.getItemCount(),
+                activity.mBaseFragmentPagerAdapter.getItemCount());
+        assertTrue(activity.mBaseFragmentPagerAdapter.getPrimaryItem(0) instanceof HomeFragment);
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof HomeFragment));
+    }
+
+    @Test
+    public void backOnTheHomeTabLeavesTheApp() throws Exception {
+        XtMainActivity activity = startToMainScreen();
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        // The exit offer and the exit dialog are switched off by the config, so back exits.
+        assertTrue(activity.isFinishing());
+    }
+}
