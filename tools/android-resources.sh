@@ -33,9 +33,9 @@ for aar in "$T"/aar/*.aar; do
       unzip -qq -o "$jar" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || true
     done
   fi
-  # The old support library's compat part is there for the classes that ARouter and
-  # SmartRefreshLayout call; its resources clash with AndroidX core's, so aapt leaves them out.
-  case "$name" in support-compat-*) continue ;; esac
+  # The old support library's parts are there for the classes that ARouter and SmartRefreshLayout
+  # call; their resources clash with AndroidX's, so aapt leaves them out.
+  case "$name" in support-compat-*|viewpager-28.0.0|recyclerview-v7-*|design-28.0.0|coordinatorlayout-28.0.0) continue ;; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)

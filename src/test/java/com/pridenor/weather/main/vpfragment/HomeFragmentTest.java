@@ -1,0 +1,94 @@
+package com.pridenor.weather.main.vpfragment;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.component.modifycity.service.XtDBSubDelegateService;
+import com.pridenor.main.main.activity.XtMainActivity;
+import com.pridenor.weather.main.fragment.mvp.ui.fragment.XtWeatherFragment;
+import com.service.dbcitys.entity.AttentionCityEntity;
+import com.zalrilor.netlibrary.OsOkHttpWrapper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendServer;
+import backend.WeatherData;
+
+/**
+ * The home tab shows each followed city of the city database as a weather page, with the
+ * weather the backend gives for it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new BackendServer().start();
+        System.setProperty(OsOkHttpWrapper.BACKEND_PROPERTY, backend.url());
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty(OsOkHttpWrapper.BACKEND_PROPERTY);
+        backend.stop();
+    }
+
+    private static List<String> visibleTexts(View view, List<String> out) {
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                out.add(((TextView) view).getText().toString());
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    visibleTexts(((ViewGroup) view).getChildAt(i), out);
+                }
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void aFollowedCityShowsAsAPageWithItsWeather() throws Exception {
+        XtDBSubDelegateService.Companion.getInstance()
+                .insertCity(new AttentionCityEntity("110000", "北京", 1, 0, 0, 0));
+        WeatherData data = WeatherData.load();
+        LocalDateTime hour = LocalDateTime.now().withMinute(0).withSecond(0).withNano(0);
+        String temperature = Math.round(data.temperature(data.find("110000"), hour)) + "°";
+
+        XtMainActivity main = Robolectric.buildActivity(XtMainActivity.class, new Intent()).setup().get();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 100 && !texts.contains(temperature); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            texts = visibleTexts(main.getWindow().getDecorView(), new ArrayList<>());
+        }
+        boolean cityPage = false;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                cityPage |= page instanceof XtWeatherFragment;
+            }
+        }
+        assertTrue(cityPage);
+        assertTrue(texts.toString(), texts.contains("北京"));
+        assertTrue(texts.toString(), texts.contains(temperature));
+    }
+}
