@@ -42,12 +42,12 @@ public class OsCouponPriceItemHolder extends CommItemHolder<PriceBean> implement
             if (mPriceBean != null && mCallback != null) {
                 // "0" forwards the tap. "1" and "3" ignore it. "2", null and any other value fall
                 // to the last branch and are forwarded too.
-                if ("0".equals(mPriceBean.status)) {
+                if ("0".equals(mPriceBean.j)) {
                     //可抢购
                     mCallback.itemClick(mPriceBean);
-                } else if ("1".equals(mPriceBean.status)) {
+                } else if ("1".equals(mPriceBean.j)) {
                     //已抢空
-                } else if ("3".equals(mPriceBean.status)) {
+                } else if ("3".equals(mPriceBean.j)) {
                     //不可点击
                 } else {
                     mCallback.itemClick(mPriceBean);
@@ -63,25 +63,25 @@ public class OsCouponPriceItemHolder extends CommItemHolder<PriceBean> implement
         if (item == null) return;
         mPriceBean = item;
         //限时图片
-        if (!TextUtils.isEmpty(item.limitedTimeIcon)) {
+        if (!TextUtils.isEmpty(item.a)) {
             mBinding.payconponPriceItemLimitedTime.setVisibility(View.VISIBLE);
-            ImageLoader2.load(mContext, mBinding.payconponPriceItemLimitedTime, item.limitedTimeIcon);
+            ImageLoader2.load(mContext, mBinding.payconponPriceItemLimitedTime, item.a);
         } else {
             mBinding.payconponPriceItemLimitedTime.setVisibility(View.GONE);
         }
         //这里根据后台字段区分文字
         mBinding.payconponPriceItemDescription.setVisibility(View.VISIBLE);
         // "2" keeps whatever text and enabled state the recycled view last had.
-        if ("2".equals(mPriceBean.status)) {
+        if ("2".equals(mPriceBean.j)) {
             //不改变文字与可用状态
-        } else if ("0".equals(mPriceBean.status)) {
+        } else if ("0".equals(mPriceBean.j)) {
             mBinding.payconponPriceItemDescription.setText("抢购中");
             mBinding.payconponPriceItemDescription.setEnabled(true);
             mBinding.payconponPriceItemTicketPrice.setEnabled(true);
             mBinding.payconponPriceItemPriceTips.setEnabled(true);
             mBinding.payconponPriceItemPrice.setEnabled(true);
             mBinding.payconponPriceItemTicketPrice.setEnabled(true);
-        } else if ("1".equals(mPriceBean.status)) {
+        } else if ("1".equals(mPriceBean.j)) {
             //已抢空，点击没有反应,都置灰
             mBinding.payconponPriceItemDescription.setText("已抢空");
             mBinding.payconponPriceItemDescription.setEnabled(false);
@@ -89,7 +89,7 @@ public class OsCouponPriceItemHolder extends CommItemHolder<PriceBean> implement
             mBinding.payconponPriceItemPriceTips.setEnabled(false);
             mBinding.payconponPriceItemPrice.setEnabled(false);
             mBinding.payconponPriceItemTicketPrice.setEnabled(false);
-        } else if ("3".equals(mPriceBean.status)) {
+        } else if ("3".equals(mPriceBean.j)) {
             //不可用，点击没有反应,隐藏描述
             mBinding.payconponPriceItemDescription.setText("");
             mBinding.payconponPriceItemDescription.setVisibility(View.GONE);
@@ -108,7 +108,7 @@ public class OsCouponPriceItemHolder extends CommItemHolder<PriceBean> implement
             mBinding.payconponPriceItemTicketPrice.setEnabled(true);
         }
 
-        boolean isSelected = mPriceBean != null && mPriceBean.selected;
+        boolean isSelected = mPriceBean != null && mPriceBean.x == 1;
         //更新背景
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mBinding.payconponPriceItemBg.getLayoutParams();
         if (isSelected) {
@@ -123,7 +123,7 @@ public class OsCouponPriceItemHolder extends CommItemHolder<PriceBean> implement
         try {
             // Parsed as a float and truncated toward zero, so "19.9" shows 19. If parsing fails,
             // the earlier text stays.
-            int price = (int) Float.parseFloat(item.price);
+            int price = (int) Float.parseFloat(item.d);
             mBinding.payconponPriceItemPrice.setText(price + "");
         } catch (Exception e) {
             e.printStackTrace();
@@ -133,8 +133,8 @@ public class OsCouponPriceItemHolder extends CommItemHolder<PriceBean> implement
         try {
             String imgPPriceContent;
             if (isSelected) {
-                float beforePrice = Float.parseFloat(item.ticketPrice);
-                CouponBean coupon = mPriceBean.coupon;
+                float beforePrice = Float.parseFloat(item.i);
+                CouponBean coupon = mPriceBean.z;
                 if (coupon == null) {
                     // Rounded to one decimal in the default locale, so "29.95" shows 30.0.
                     String sBeforePrice = String.format("%.1f", beforePrice);
@@ -149,7 +149,7 @@ public class OsCouponPriceItemHolder extends CommItemHolder<PriceBean> implement
                 }
             } else {
                 // Unselected rows show i truncated to a whole number.
-                int price = (int) Float.parseFloat(item.ticketPrice);
+                int price = (int) Float.parseFloat(item.i);
                 imgPPriceContent = String.format(getContext().getString(R.string.paycoupon_price_item), price + "");
             }
             mBinding.payconponPriceItemTicketPrice.setText(imgPPriceContent);
