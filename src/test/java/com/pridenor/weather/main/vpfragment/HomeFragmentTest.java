@@ -1,6 +1,11 @@
 package com.pridenor.weather.main.vpfragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
 
 import android.content.Intent;
 import android.view.View;
@@ -21,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDateTime;
@@ -90,5 +97,30 @@ public class HomeFragmentTest {
         assertTrue(cityPage);
         assertTrue(texts.toString(), texts.contains("北京"));
         assertTrue(texts.toString(), texts.contains(temperature));
+    }
+
+    /** The texts of the main screen and its open dialogs after the home tab has settled. */
+    private static List<String> startMainScreen() throws Exception {
+        XtMainActivity main = Robolectric.buildActivity(XtMainActivity.class, new Intent()).setup().get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        List<String> texts = visibleTexts(main.getWindow().getDecorView(), new ArrayList<>());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                visibleTexts(dialog.getWindow().getDecorView(), texts);
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void theHomeTabAsksForLocationOnlyWhileItIsNotGranted() throws Exception {
+        List<String> notGranted = startMainScreen();
+        assertTrue(notGranted.toString(), notGranted.contains("开启定位权限"));
+
+        ShadowDialog.reset();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        List<String> granted = startMainScreen();
+        assertEquals(granted.toString(), -1, granted.indexOf("开启定位权限"));
     }
 }
