@@ -18,6 +18,7 @@ import com.component.modifycity.service.XtDBSubDelegateService;
 import com.pridenor.main.main.activity.XtMainActivity;
 import com.pridenor.weather.main.fragment.mvp.ui.fragment.XtWeatherFragment;
 import com.service.dbcitys.entity.AttentionCityEntity;
+import com.service.dbcitys.entity.event.AddAttentionDistrictEvent;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
 import org.junit.After;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.simple.eventbus.EventBus;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -51,6 +53,11 @@ public class HomeFragmentTest {
     public void startBackend() throws Exception {
         backend = new BackendServer().start();
         System.setProperty(OsOkHttpWrapper.BACKEND_PROPERTY, backend.url());
+        // The city database service outlives a test: start each one with no followed city.
+        XtDBSubDelegateService cities = XtDBSubDelegateService.Companion.getInstance();
+        for (AttentionCityEntity city : cities.queryAllAttentionCitys()) {
+            cities.deleteCity(city);
+        }
     }
 
     @After
@@ -122,5 +129,37 @@ public class HomeFragmentTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         List<String> granted = startMainScreen();
         assertEquals(granted.toString(), -1, granted.indexOf("开启定位权限"));
+    }
+
+    private static int cityPages(XtMainActivity main) {
+        int pages = 0;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                pages += page instanceof XtWeatherFragment ? 1 : 0;
+            }
+        }
+        return pages;
+    }
+
+    @Test
+    public void anAddedCityBecomesAnotherPage() throws Exception {
+        XtDBSubDelegateService.Companion.getInstance()
+                .insertCity(new AttentionCityEntity("110000", "北京", 1, 0, 0, 0));
+        XtMainActivity main = Robolectric.buildActivity(XtMainActivity.class, new Intent()).setup().get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(1, cityPages(main));
+
+        AttentionCityEntity shanghai = new AttentionCityEntity("310000", "上海", 0, 0, 0, 0);
+        shanghai.setDistrict("上海");
+        XtDBSubDelegateService.Companion.getInstance().insertCity(shanghai);
+        EventBus.getDefault().post(new AddAttentionDistrictEvent(shanghai));
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 50 && !texts.contains("上海"); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            texts = visibleTexts(main.getWindow().getDecorView(), new ArrayList<>());
+        }
+        assertEquals(2, cityPages(main));
+        assertTrue(texts.toString(), texts.contains("上海"));
     }
 }
