@@ -217,6 +217,21 @@ public class BackendServer {
                 case "/weatapi/user/coupon/receive":
                     if (allow(exchange, method, "POST")) receiveCoupon(exchange);
                     break;
+                case "/weatapi/user/wechat/login":
+                    if (allow(exchange, method, "POST")) UserAccounts.wechatLogin(exchange, body, accounts);
+                    break;
+                case "/weatapi/user/wechat/bind":
+                    if (allow(exchange, method, "POST")) UserAccounts.bindWechat(exchange, body, accounts);
+                    break;
+                case "/weatapi/user/info":
+                    if (allow(exchange, method, "GET")) UserAccounts.info(exchange, accounts);
+                    break;
+                case "/weatapi/user/logout":
+                    if (allow(exchange, method, "POST")) UserAccounts.logout(exchange, accounts);
+                    break;
+                case "/weatapi/complain/save":
+                    if (allow(exchange, method, "POST")) ComplainApi.save(exchange, body);
+                    break;
                 case "/weatapi/user/logoff":
                     if (allow(exchange, method, "POST")) logoff(exchange);
                     break;
@@ -235,11 +250,26 @@ public class BackendServer {
                 case "/weatherdataapi/base/v1":
                     if (allow(exchange, method, "GET")) weather(exchange);
                     break;
+                case "/weatherdataapi/base/v1/hours":
+                case "/weatherdataapi/surrounding/v1":
+                case "/weatherdataapi/rank/v1/aqi":
+                case "/weatherdataapi/rank/v1/temperature":
+                    if (allow(exchange, method, "GET")) WeatherDetailData.serve(exchange);
+                    break;
                 case "/weatherdataapi/areacode/v1":
                     if (allow(exchange, method, "GET")) areaCode(exchange);
                     break;
+                case "/weatherdataapi/area/search/v1":
+                    if (allow(exchange, method, "GET")) CityApi.search(exchange);
+                    break;
+                case "/weatherdataapi/area/list/v1":
+                    if (allow(exchange, method, "GET")) CityApi.areas(exchange);
+                    break;
                 case "/static/splash":
                     if (allow(exchange, method, "GET")) splashImage(exchange);
+                    break;
+                case "/weatapi/share/content":
+                    ShareApi.content(exchange);
                     break;
                 default:
                     sendStatus(exchange, 404);

@@ -28,9 +28,7 @@ public class Hours24DetailRouter {
 
     public static final String PATH_WEB_PAGE = "/webPage/webpagenew/webpageactivity";
     public static final String PATH_WEB_PAGE_WITHOUT_TITLE = "/webPage/webpagenew/WebPageWithoutTitleActivity";
-    /** 24小时详情 */
-    public static final String PATH_HOURS24_DETAIL = "/weather/Hours24DetailActivity";
-    /** 逐日天气详情 */
+    /** 逐日天气详情 (also the 24-hour detail: the page of today) */
     public static final String PATH_DAY_DETAIL = "/weather/DayDetailActivity";
     /** 台风路径 */
     public static final String PATH_TYPHOON = "/weather/TyphoonActivity";
@@ -103,14 +101,14 @@ public class Hours24DetailRouter {
     }
 
     /**
-     * 24小时详情 of a city.
+     * 24小时详情 of a city: the day detail page on today.
      *
      * @param source the page the detail is opened from
      */
     public static void openDetail(Context context, String areaCode, String cityName, String source) {
         Bundle bundle = cityBundle(areaCode, cityName);
         bundle.putString(KEY_SOURCE, source);
-        navigate(context, PATH_HOURS24_DETAIL, bundle);
+        navigate(context, PATH_DAY_DETAIL, bundle);
     }
 
     /**

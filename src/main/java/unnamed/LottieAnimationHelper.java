@@ -37,6 +37,8 @@ public class LottieAnimationHelper {
         String folder = TextUtils.isEmpty(animationName) ? "" : animationName + "/";
         String images = TextUtils.isEmpty(imagesFolder) ? "images" : imagesFolder;
         try {
+            // A missing or broken animation leaves the view empty, as a failure here does.
+            animationView.setFailureListener(Throwable::printStackTrace);
             animationView.setImageAssetsFolder(folder + images);
             animationView.setAnimation(folder + jsonName);
             animationView.playAnimation();

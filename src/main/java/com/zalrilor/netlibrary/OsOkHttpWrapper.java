@@ -122,7 +122,7 @@ public class OsOkHttpWrapper {
      * its path and query. Without the property, or with one that is not an http(s) URL, the
      * request goes on unchanged.
      */
-    static final class BackendOverrideInterceptor implements Interceptor {
+    public static final class BackendOverrideInterceptor implements Interceptor {
         @Override
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();

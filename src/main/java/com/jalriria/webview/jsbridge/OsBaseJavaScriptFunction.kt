@@ -42,6 +42,11 @@ abstract class OsBaseJavaScriptFunction(protected val webCallback: OsCommWebCall
                 TsLog.e(TAG, "JS action $code failed: $e")
             }
         }
+        runOnMain(task)
+    }
+
+    /** Runs task now on the main thread, or posts it there from a WebView thread. */
+    protected fun runOnMain(task: Runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) task.run() else mainHandler.post(task)
     }
 

@@ -7,13 +7,20 @@ import com.jalriria.webview.jsactions.*
  * The JS bridge object ("js_bridge") of the common web view. The page calls
  * `js_bridge.callNative(code, paramsJson)`, e.g. `js_bridge.callNative("0002",
  * '{"callbackMethod":"onNetType"}')`; the action for the code runs on the main thread, and its
- * answer, if any, comes back through the named callback function.
+ * answer, if any, comes back through the named callback function. When the page is done (e.g.
+ * after the app handed it back with `clickBackFunction`) it calls `js_bridge.onActivityBack(flag)`
+ * and the page that hosts the web view closes.
  */
 open class OsBaseJsFunction(callback: OsCommWebCallback?) : OsBaseJavaScriptFunction(callback) {
 
     @JavascriptInterface
     fun callNative(code: String?, params: String?) {
         dispatch(code, params)
+    }
+
+    @JavascriptInterface
+    fun onActivityBack(flag: Int) {
+        runOnMain { webCallback?.onActivityBack(flag) }
     }
 
     override fun findAction(code: String): OsJsActionInterface? {

@@ -22,4 +22,10 @@ public interface OsCommWebCallback {
      * Where the page came from, as the host set it (the loaded URL unless set otherwise).
      */
     String getPageSource();
+
+    /**
+     * The page asks to leave the page that hosts it ({@code flag} is the page's own back type):
+     * passed on to the host's {@code OsWebAppCallback.onActivityBack}.
+     */
+    void onActivityBack(int flag);
 }

@@ -141,6 +141,11 @@ public class OsUserYywAdHelper {
         showFullScreen(activity, POSITION_HUAFEI_TICKET + (commodityType == null ? "" : commodityType), callback);
     }
 
+    /** Shows the payment offer of the operating slot position full screen; callback runs once it is over. */
+    public void loadPaymentYyw(Activity activity, String position, YywFinishCallback callback) {
+        showFullScreen(activity, position, callback);
+    }
+
     /**
      * Plays the pay centre's retain reward video: watched to the end it reports onYywDouble, and
      * onYywFinish once it is closed or failed.

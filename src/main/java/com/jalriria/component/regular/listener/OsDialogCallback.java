@@ -23,8 +23,16 @@ public interface OsDialogCallback {
     default void onProtocalClick() {
     }
 
-    /** The permissions still denied when the user came back to the dialog. */
+    /**
+     * The permissions still denied after the request that follows OK, or when the user came back
+     * to the dialog: none means all were granted (onPermissionSuccess), else onPermissionFailure.
+     */
     default void onPermissionStatus(List<String> permissions) {
+        if (permissions == null || permissions.isEmpty()) {
+            onPermissionSuccess();
+        } else {
+            onPermissionFailure(permissions);
+        }
     }
 
     /** Every requested permission was granted. */

@@ -30,4 +30,8 @@ class JsBridgeCallback(private val webView: OsCommonWebView) : OsCommWebCallback
     override fun getPageSource(): String? {
         return source ?: webView.mUrl
     }
+
+    override fun onActivityBack(flag: Int) {
+        webView.mAppCallback?.onActivityBack(flag)
+    }
 }

@@ -56,7 +56,7 @@ class OsCommonWebView @JvmOverloads constructor(
     private var mJsInterface: OsBaseJsFunction? = null
     private val mCallback: JsBridgeCallback = JsBridgeCallback(this)
     private var mWebLayout: FrameLayout? = null
-    private var mAppCallback: OsWebAppCallback? = null
+    internal var mAppCallback: OsWebAppCallback? = null
 
     private val osWebViewListener: OsWebViewListener = object : OsWebViewListener {
         override fun onFinish(url: String?) {

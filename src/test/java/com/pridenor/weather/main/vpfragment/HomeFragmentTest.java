@@ -8,6 +8,10 @@ import android.Manifest;
 import android.app.Dialog;
 
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,10 +19,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.component.modifycity.service.XtDBSubDelegateService;
+import com.comm.common_res.entity.event.TsHomeTabEvent;
+import com.component.statistic.event.XtMainTabItem;
+import com.jalriria.component.share.activity.OsShareActivity;
 import com.pridenor.main.main.activity.XtMainActivity;
 import com.pridenor.weather.main.fragment.mvp.ui.fragment.XtWeatherFragment;
 import com.service.dbcitys.entity.AttentionCityEntity;
 import com.service.dbcitys.entity.event.AddAttentionDistrictEvent;
+import com.service.dbcitys.entity.event.SwichAttentionDistrictEvent;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
 import org.junit.After;
@@ -28,13 +36,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
@@ -161,5 +175,109 @@ public class HomeFragmentTest {
         }
         assertEquals(2, cityPages(main));
         assertTrue(texts.toString(), texts.contains("上海"));
+    }
+
+    /** The device's geocoder, which names the place of a fix in Shanghai. */
+    @Implements(Geocoder.class)
+    public static class ShanghaiGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.CHINA);
+            address.setLocality("上海市");
+            address.setSubLocality("黄浦区");
+            address.setThoroughfare("南京东路");
+            return List.of(address);
+        }
+    }
+
+    @Test
+    @Config(shadows = ShanghaiGeocoder.class)
+    public void aLocationFixBecomesTheLocatedCityWithItsPage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(31.23);
+        fix.setLongitude(121.48);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+
+        XtMainActivity main = Robolectric.buildActivity(XtMainActivity.class, new Intent()).setup().get();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 100 && !texts.contains("黄浦区 南京东路"); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            texts = visibleTexts(main.getWindow().getDecorView(), new ArrayList<>());
+        }
+        AttentionCityEntity located = XtDBSubDelegateService.Companion.getInstance().getLocationedCity();
+        assertEquals("310000", located.getAreaCode());
+        assertEquals("黄浦区", located.getCityName());
+        assertEquals(1, cityPages(main));
+        assertTrue(texts.toString(), texts.contains("黄浦区 南京东路"));
+    }
+
+    private static HomeFragment homeTab(XtMainActivity main) {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof HomeFragment) {
+                return (HomeFragment) tab;
+            }
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    @Test
+    public void aCityIsSwitchedToByItsEventAndRemovedThroughTheDrawer() throws Exception {
+        XtDBSubDelegateService cities = XtDBSubDelegateService.Companion.getInstance();
+        cities.insertCity(new AttentionCityEntity("110000", "北京", 1, 0, 0, 0, "20240101000000", "110000"));
+        AttentionCityEntity shanghai = new AttentionCityEntity("310000", "上海", 0, 0, 0, 0, "20240102000000", "310000");
+        cities.insertCity(shanghai);
+        XtMainActivity main = Robolectric.buildActivity(XtMainActivity.class, new Intent()).setup().get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        HomeFragment home = homeTab(main);
+        assertEquals("北京", home.mBinding.includeTitle.weatherMainNewstitleTop.getText().toString());
+
+        EventBus.getDefault().post(new SwichAttentionDistrictEvent(shanghai));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(1, home.mBinding.homeWeatherViewpager.getCurrentItem());
+        assertEquals("上海", home.mBinding.includeTitle.weatherMainNewstitleTop.getText().toString());
+
+        home.mLeftDrawerListener.onCityRemove(shanghai);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(1, cityPages(main));
+        assertEquals(0, home.mBinding.homeWeatherViewpager.getCurrentItem());
+        assertEquals("北京", home.mBinding.includeTitle.weatherMainNewstitleTop.getText().toString());
+    }
+
+    /** Hears which tab the main screen is asked to show. */
+    public static class TabRequests {
+        final List<String> tabs = new ArrayList<>();
+
+        @Subscriber(mode = ThreadMode.POST)
+        public void onTab(TsHomeTabEvent event) {
+            tabs.add(event.tabItem.elementName);
+        }
+    }
+
+    @Test
+    public void theTitleBarOpensShareAndAsksForTheSearchTab() throws Exception {
+        XtDBSubDelegateService.Companion.getInstance()
+                .insertCity(new AttentionCityEntity("110000", "北京", 1, 0, 0, 0));
+        XtMainActivity main = Robolectric.buildActivity(XtMainActivity.class, new Intent()).setup().get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        HomeFragment home = homeTab(main);
+        TabRequests requests = new TabRequests();
+        EventBus.getDefault().register(requests);
+        try {
+            home.mBinding.includeTitle.weatherMainShare.performClick();
+            Intent share = shadowOf(main).getNextStartedActivity();
+            assertEquals(OsShareActivity.class.getName(), share.getComponent().getClassName());
+
+            Thread.sleep(850); // past the double-click guard, which reads the wall clock
+            home.mBinding.includeTitle.weatherMainNewstitleTop.performClick();
+            assertEquals(List.of(XtMainTabItem.SEARCH_WEATHER_TAB.elementName), requests.tabs);
+        } finally {
+            EventBus.getDefault().unregister(requests);
+        }
     }
 }

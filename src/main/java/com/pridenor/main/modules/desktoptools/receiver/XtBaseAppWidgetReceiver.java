@@ -14,20 +14,25 @@ import com.pridenor.fuqi.R;
 import com.pridenor.main.modules.desktoptools.act.XtDispatcherActivity;
 import com.service.dbcitys.entity.AttentionCityEntity;
 
+import java.util.Calendar;
+
 import unnamed.AppWidgetHelper;
 import unnamed.PrefsHelper;
 import unnamed.SkyconTypeUtils;
 
 /**
  * Desktop weather widget: shows the default city (the located one first) with its stored
- * temperatures and weather, on a white background whose opacity is the one saved for this
- * provider by the widget settings page (AppWidgetHelper.setWidgetAlpha, default 60). A tap opens
+ * temperatures, weather and its icon, the clock and the weekday, on a white background whose
+ * opacity is the one saved for this provider by the widget settings page
+ * (AppWidgetHelper.setWidgetAlpha, default 60). A tap opens
  * the app through XtDispatcherActivity.
  */
 public abstract class XtBaseAppWidgetReceiver extends AppWidgetProvider {
 
     /** Opacity (0-100) used until the settings page stores one: 100 minus the default 40%. */
     public static final int DEFAULT_ALPHA = 60;
+
+    private static final String[] WEEKDAYS = {"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"};
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
@@ -55,7 +60,10 @@ public abstract class XtBaseAppWidgetReceiver extends AppWidgetProvider {
                 views.setTextViewText(R.id.widget_temperature, "");
             }
             views.setTextViewText(R.id.widget_weather, SkyconTypeUtils.skyconName(city.skyCondition));
+            views.setImageViewResource(R.id.widget_skycon, SkyconTypeUtils.getSkyconIconRes(city.skyCondition, false));
         }
+        // The clock (widget_time) is a TextClock and keeps itself current; the weekday is today's.
+        views.setTextViewText(R.id.widget_weekday, WEEKDAYS[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1]);
         int alpha = PrefsHelper.getInt(AppWidgetHelper.KEY_WIDGET_ALPHA + getClass().getSimpleName(), DEFAULT_ALPHA);
         alpha = Math.max(0, Math.min(100, alpha));
         views.setInt(R.id.widget_background, "setBackgroundColor",

@@ -1,0 +1,116 @@
+package com.component.modifycity.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.component.modifycity.service.XtDBSubDelegateService;
+import com.pridenor.fuqi.R;
+import com.pridenor.fuqi.host.RouterContext;
+import com.pridenor.weather.plugs.XtSettingTabDelegateService;
+import com.service.dbcitys.entity.AttentionCityEntity;
+import com.zalrilor.netlibrary.OsOkHttpWrapper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendServer;
+
+/**
+ * The add-city page as the home page opens it: a name typed in the search box lists the matching
+ * cities of the backend, and tapping one follows it (once) and closes the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class XtAddCityActivity2Test {
+
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new BackendServer().start();
+        RouterContext.useCurrentApplication();
+        System.setProperty(OsOkHttpWrapper.BACKEND_PROPERTY, backend.url());
+        XtDBSubDelegateService cities = XtDBSubDelegateService.Companion.getInstance();
+        for (AttentionCityEntity city : cities.queryAllAttentionCitys()) {
+            cities.deleteCity(city);
+        }
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty(OsOkHttpWrapper.BACKEND_PROPERTY);
+        backend.stop();
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    /** Opens the page by the home page's call, searches the keyword and taps the first result. */
+    private static XtAddCityActivity2 searchAndPickFirst(String keyword) throws Exception {
+        XtSettingTabDelegateService.Companion.getInstence().goToAddCityActivity();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(XtAddCityActivity2.class.getName(), intent.getComponent().getClassName());
+        XtAddCityActivity2 page = Robolectric.buildActivity(XtAddCityActivity2.class, intent).setup().get();
+        View root = page.findViewById(android.R.id.content);
+        EditText search = findFirst(root, EditText.class);
+        RecyclerView results = findFirst(root, RecyclerView.class);
+        search.setText(keyword);
+        waitFor(() -> results.getAdapter().getItemCount() > 0);
+        assertEquals(1, results.getAdapter().getItemCount());
+        results.measure(0, 0);
+        results.layout(0, 0, 1000, 2000);
+        results.getChildAt(0).findViewById(R.id.vAddCityRoot).performClick();
+        waitFor(page::isFinishing);
+        return page;
+    }
+
+    private static <T extends View> T findFirst(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = findFirst(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aSearchedCityIsFollowedOnceAndThePageCloses() throws Exception {
+        assertTrue(searchAndPickFirst("广州").isFinishing());
+        List<AttentionCityEntity> followed = XtDBSubDelegateService.Companion.getInstance().queryAllAttentionCitys();
+        assertEquals(1, followed.size());
+        assertEquals("440100", followed.get(0).getAreaCode());
+        // The first followed city becomes the default one.
+        assertTrue(followed.get(0).isDefaultCity());
+
+        // Picking a followed city again only switches to it.
+        assertTrue(searchAndPickFirst("广州").isFinishing());
+        assertEquals(1, XtDBSubDelegateService.Companion.getInstance().queryAttentionCityCounts());
+    }
+}

@@ -1,0 +1,74 @@
+package com.pridenor.weather.webview.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.comm.common_res.entity.event.TsReloadEvent;
+import com.pridenor.main.main.activity.XtMainActivity;
+import com.zalrilor.netlibrary.OsOkHttpWrapper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.simple.eventbus.EventBus;
+
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendServer;
+import unnamed.ServerUrls;
+
+/**
+ * The main screen's activity tab shows the activity entry page of the goods host, and loads it
+ * again when the tab is selected and when a reload is asked for.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebViewFragmentTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new BackendServer().start();
+        System.setProperty(OsOkHttpWrapper.BACKEND_PROPERTY, backend.url());
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty(OsOkHttpWrapper.BACKEND_PROPERTY);
+        backend.stop();
+    }
+
+    @Test
+    public void theActivityTabLoadsItsPageAndReloads() {
+        XtMainActivity main = Robolectric.buildActivity(XtMainActivity.class, new Intent()).setup().get();
+        // What showWebViewTab does when the activity-tab switch is on.
+        main.addOrRemoveFragment(true, main.activityTabItem, true);
+        int tab = main.activityTabItem.index;
+        main.navigationController.setSelect(tab);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        WebViewFragment fragment = (WebViewFragment) main.mBaseFragmentPagerAdapter.getPrimaryItem(tab);
+        WebView webView = (WebView) fragment.getMWebInterface().getRealWebView();
+        String entry = ServerUrls.getGoodsUrl() + "/activity/entry/";
+        assertEquals(entry, shadowOf(webView).getLastLoadedUrl());
+
+        // The user follows a link in the page, leaves the tab and comes back: the entry page again.
+        webView.loadUrl(entry + "detail");
+        main.navigationController.setSelect(0);
+        main.navigationController.setSelect(tab);
+        ShadowLooper.idleMainLooper();
+        assertEquals(entry, shadowOf(webView).getLastLoadedUrl());
+
+        webView.loadUrl(entry + "detail");
+        EventBus.getDefault().post(new TsReloadEvent(true));
+        ShadowLooper.idleMainLooper();
+        assertEquals(entry, shadowOf(webView).getLastLoadedUrl());
+    }
+}
