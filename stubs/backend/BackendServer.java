@@ -12,11 +12,16 @@
  *   POST /weatapi/user/visitor/login  visitor account: a fresh customerId and accessToken
  *   GET  /weatapi/user/token/check    success only for a token this server issued
  *   GET  /weatapi/user/rights         the visitor's rights, none enabled
- *   GET  /weatapi/user/coupon/list    the user's coupons (none are issued here)
- *   POST /weatapi/user/coupon/request hands out coupons; answers the count, 0
- *   POST /weatapi/user/coupon/receive takes one coupon by id; there are none to take
+ *   GET  /weatapi/user/coupon/list    the user's coupons      } CouponApi, from coupons.json
+ *   POST /weatapi/user/coupon/request hands out coupons       }
+ *   POST /weatapi/user/coupon/receive takes one coupon by id   }
+ *   GET  /weatapi/coupon/list         coupons of a type        }
+ *   POST /weatapi/refa/commodity/getList  commodities of a type (CommodityApi, commodities.json)
+ *   POST /weatapi/od/sao              places an unpaid order   } OrderApi
+ *   POST /weatapi/user/order/list     a page of the orders     }
+ *   POST /weatapi/redPacket/info, /receive, /bindPhone  the red packet (RedPacketApi, redpacket.json)
  *   POST /weatapi/user/logoff         forgets the caller's token
- *   POST /weatapi/rp/list             ad config: each asked-for position present and switched off
+ *   POST /weatapi/rp/list             ad config (AdsApi, from ads.json)
  *   GET  /weatapi/v1/calendar/info    today's almanac: the day and its 宜/忌 lists
  *   POST /weatapi/attribution/report  install attribution: recorded, success
  *   POST /weatapi/splash              the hot-start splash image for the screen size and date
@@ -209,13 +214,16 @@ public class BackendServer {
                     if (allow(exchange, method, "GET")) rights(exchange);
                     break;
                 case "/weatapi/user/coupon/list":
-                    if (allow(exchange, method, "GET")) couponList(exchange);
+                    if (allow(exchange, method, "GET")) CouponApi.list(exchange, accounts);
                     break;
                 case "/weatapi/user/coupon/request":
-                    if (allow(exchange, method, "POST")) requestCoupons(exchange);
+                    if (allow(exchange, method, "POST")) CouponApi.request(exchange, accounts);
                     break;
                 case "/weatapi/user/coupon/receive":
-                    if (allow(exchange, method, "POST")) receiveCoupon(exchange);
+                    if (allow(exchange, method, "POST")) CouponApi.receive(exchange, accounts);
+                    break;
+                case "/weatapi/coupon/list":
+                    if (allow(exchange, method, "GET")) CouponApi.ofType(exchange, accounts);
                     break;
                 case "/weatapi/user/wechat/login":
                     if (allow(exchange, method, "POST")) UserAccounts.wechatLogin(exchange, body, accounts);
@@ -229,6 +237,24 @@ public class BackendServer {
                 case "/weatapi/user/logout":
                     if (allow(exchange, method, "POST")) UserAccounts.logout(exchange, accounts);
                     break;
+                case "/weatapi/refa/commodity/getList":
+                    if (allow(exchange, method, "POST")) CommodityApi.list(exchange, body);
+                    break;
+                case "/weatapi/od/sao":
+                    if (allow(exchange, method, "POST")) OrderApi.submit(exchange, body, accounts);
+                    break;
+                case "/weatapi/user/order/list":
+                    if (allow(exchange, method, "POST")) OrderApi.list(exchange, body, accounts);
+                    break;
+                case "/weatapi/redPacket/info":
+                    if (allow(exchange, method, "POST")) RedPacketApi.info(exchange, accounts);
+                    break;
+                case "/weatapi/redPacket/receive":
+                    if (allow(exchange, method, "POST")) RedPacketApi.receive(exchange, body, accounts);
+                    break;
+                case "/weatapi/redPacket/bindPhone":
+                    if (allow(exchange, method, "POST")) RedPacketApi.bindPhone(exchange, accounts);
+                    break;
                 case "/weatapi/complain/save":
                     if (allow(exchange, method, "POST")) ComplainApi.save(exchange, body);
                     break;
@@ -236,7 +262,13 @@ public class BackendServer {
                     if (allow(exchange, method, "POST")) logoff(exchange);
                     break;
                 case "/weatapi/rp/list":
-                    if (allow(exchange, method, "POST")) adConfig(exchange, body);
+                    AdsApi.adConfig(exchange, body);
+                    break;
+                case "/richapi/ads/v1/operatingInfo":
+                    AdsApi.operatingInfo(exchange, body);
+                    break;
+                case "/static/ad":
+                    AdsApi.image(exchange);
                     break;
                 case "/weatapi/v1/calendar/info":
                     if (allow(exchange, method, "GET")) calendar(exchange);
@@ -270,6 +302,27 @@ public class BackendServer {
                     break;
                 case "/weatapi/share/content":
                     ShareApi.content(exchange);
+                    break;
+                case "/weatapi/versionSdk/getLastVersion/v1":
+                    UpgradeApi.lastVersion(exchange, body);
+                    break;
+                case "/weatapi/question/common/list":
+                    FeedbackApi.questions(exchange);
+                    break;
+                case "/weatapi/refa/feedback/submit":
+                    FeedbackApi.submit(exchange, body);
+                    break;
+                case "/weatapi/refa/feedback/list/major":
+                    FeedbackApi.major(exchange);
+                    break;
+                case "/weatapi/refa/feedback/list/minor":
+                    FeedbackApi.minor(exchange);
+                    break;
+                case "/weatapi/refa/feedback/reply":
+                    FeedbackApi.reply(exchange);
+                    break;
+                case "/weatapi/v1/oss/token":
+                    OssApi.token(exchange);
                     break;
                 default:
                     sendStatus(exchange, 404);
@@ -336,32 +389,6 @@ public class BackendServer {
         sendData(exchange, encode(rights.toString()));
     }
 
-    /** No coupon is ever issued here, so every user's list is empty. */
-    private void couponList(HttpExchange exchange) throws IOException {
-        if (account(exchange) == null) {
-            sendError(exchange, CODE_TOKEN_INVALID, "token invalid");
-            return;
-        }
-        send(exchange, envelope(CODE_SUCCESS, "success", new JsonArray()));
-    }
-
-    /** There is no coupon campaign here: 0 coupons handed out. */
-    private void requestCoupons(HttpExchange exchange) throws IOException {
-        if (account(exchange) == null) {
-            sendError(exchange, CODE_TOKEN_INVALID, "token invalid");
-            return;
-        }
-        sendData(exchange, encode("0"));
-    }
-
-    private void receiveCoupon(HttpExchange exchange) throws IOException {
-        if (account(exchange) == null) {
-            sendError(exchange, CODE_TOKEN_INVALID, "token invalid");
-            return;
-        }
-        sendError(exchange, CODE_NO_COUPON, "no such coupon");
-    }
-
     private void logoff(HttpExchange exchange) throws IOException {
         String token = account(exchange);
         if (token == null) {
@@ -376,32 +403,6 @@ public class BackendServer {
      * The positions of the request's adPositions (comma separated), each switched off (rio 0) with
      * no ad sources; no positions when none are named.
      */
-    private void adConfig(HttpExchange exchange, byte[] body) throws IOException {
-        JsonObject request = parseObject(body);
-        if (request == null) {
-            sendError(exchange, CODE_BAD_REQUEST, "bad request");
-            return;
-        }
-        JsonArray positions = new JsonArray();
-        JsonElement asked = request.get("adPositions");
-        if (asked != null && asked.isJsonPrimitive()) {
-            for (String position : asked.getAsString().split(",")) {
-                String id = position.trim();
-                if (id.isEmpty()) {
-                    continue;
-                }
-                JsonObject entry = new JsonObject();
-                entry.addProperty("rpid", id);
-                entry.addProperty("rio", 0);
-                entry.add("rdi", new JsonArray());
-                positions.add(entry);
-            }
-        }
-        JsonObject config = new JsonObject();
-        config.add("rl", positions);
-        sendData(exchange, config.toString());
-    }
-
     /**
      * Today (start of the day, this machine's time zone) with four 宜 and the three activities
      * after them as 忌, the run starting at a place set by the date. The next holiday is left out;

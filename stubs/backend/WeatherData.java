@@ -271,8 +271,8 @@ public class WeatherData {
             item.addProperty("date", at.format(PUBLISH));
             item.addProperty("temperature", temperature(city, at));
             item.addProperty("skycon", skycon(city, at));
-            item.addProperty("humidity", isRain(skycon(city, at)) ? 0.9 : 0.3 + city.wet * 0.6);
-            item.addProperty("pressure", Math.round(101325 - (city.wet - 0.4) * 1500));
+            item.addProperty("humidity", Math.round((isRain(skycon(city, at)) ? 0.9 : 0.3 + city.wet * 0.6) * 100));
+            item.addProperty("pressure", Math.round((101325 - (city.wet - 0.4) * 1500) / 100));
             item.addProperty("aqi", aqi(city, at.toLocalDate()));
             item.addProperty("windLevel", 1 + (int) (unit(city, at.toLocalDate(), at.getHour(), 4) * 4));
             item.addProperty("windDirection", WIND_DIRECTIONS[(int) (unit(city, at.toLocalDate(), 0, 5) * WIND_DIRECTIONS.length)]);

@@ -10,7 +10,8 @@
  *                                                (sort "asc": best first, "desc": worst first)
  *   GET /weatherdataapi/rank/v1/temperature     the cities ranked by today's temperature (type 1:
  *                                                by the highest, warmest first; 2: by the lowest,
- *                                                coldest first)
+ *                                                coldest first), with the hottest and the coldest
+ *                                                city
  *
  * An unknown area code gets code 1004, a missing or unreadable date or order code 1002.
  */
@@ -94,10 +95,7 @@ public class WeatherDetailData {
         JsonArray hours = new JsonArray();
         JsonArray all = section(city, "hours72", day.atStartOfDay()).getAsJsonArray("hours72");
         for (int i = 0; i < 24; i++) {
-            JsonObject hour = all.get(i).getAsJsonObject();
-            hour.addProperty("humidity", Math.round(hour.get("humidity").getAsDouble() * 100));
-            hour.addProperty("pressure", Math.round(hour.get("pressure").getAsDouble() / 100));
-            hours.add(hour);
+            hours.add(all.get(i));
         }
         return hours;
     }
@@ -151,7 +149,11 @@ public class WeatherDetailData {
             ranked.add(entity);
         }
         boolean high = "1".equals(type);
-        return rank(city, ranked, high ? "maxTemperature" : "minTemperature", high);
+        JsonObject answer = rank(city, ranked, high ? "maxTemperature" : "minTemperature", high);
+        // Whichever the order, the headers name the hottest (highest) and coldest (lowest) city.
+        answer.add("maxCity", Collections.max(ranked, Comparator.comparingDouble(e -> e.get("maxTemperature").getAsDouble())));
+        answer.add("minCity", Collections.min(ranked, Comparator.comparingDouble(e -> e.get("minTemperature").getAsDouble())));
+        return answer;
     }
 
     /**

@@ -95,6 +95,7 @@ public class DomainRoutingInterceptor implements Interceptor {
                         .headers(SignatureHeaderFactory.getInstance().buildHeaders(domainName, request.url().encodedPath()))
                         .build();
                     break;
+                case "weather_config":
                 case "weather":
                     Log.w("dkkk", "==== request >>>>> 请求地址："+ServerUrls.getApiEndpointUrl());
                     Log.w("dkkk", "==== request >>>>> path："+request.url().encodedPath());

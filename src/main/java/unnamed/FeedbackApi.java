@@ -9,8 +9,12 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
@@ -35,6 +39,14 @@ public interface FeedbackApi {
     @Headers("Domain-Name: weather")
     Observable<BaseResponse<List<XtFeedbackDetailBean>>>
     fetchMinorFeedbackList(@Query("parentId") int i);
+
+    /**
+     * Sends a feedback ({content, images}); the answer is its id.
+     */
+    @POST("/weatapi/refa/feedback/submit")
+    @Headers("Domain-Name: weather")
+    Observable<BaseResponse<Integer>>
+    submitFeedback(@Body RequestBody body);
 
     /**
      * 检查反馈回复状态

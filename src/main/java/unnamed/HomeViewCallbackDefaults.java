@@ -3,6 +3,10 @@ package unnamed;
 import android.view.View;
 
 import com.comm.common_sdk.config.bean.ConfigEntity;
+import com.pridenor.weather.business.video.bean.XtWeatherVideoBean;
+import com.pridenor.weather.main.banner.XtLivingEntity;
+
+import razerdp.basepopup.BasePopupWindow;
 
 /**
  * What a {@link HomeViewCallback} does with an event it has no use for: nothing. Implementations
@@ -35,5 +39,31 @@ public final class HomeViewCallbackDefaults {
     }
 
     public static void onScrollToSecondItem(HomeViewCallback callback) {
+    }
+    public static void onPopupClick(HomeViewCallback callback, View view, BasePopupWindow popupWindow) {
+    }
+
+    public static void onVideoLoaded(HomeViewCallback callback, XtWeatherVideoBean videoBean, boolean isAutoPlay) {
+    }
+
+    public static void onLivingClick(HomeViewCallback callback, XtLivingEntity livingEntity) {
+    }
+
+    public static void onShareResult(HomeViewCallback callback, String text, String desc) {
+    }
+
+    public static void onLoadFinished(HomeViewCallback callback) {
+    }
+
+    public static void onLoadError(HomeViewCallback callback) {
+    }
+
+    public static void onNetworkError(HomeViewCallback callback) {
+    }
+
+    public static void onDataRefreshed(HomeViewCallback callback) {
+    }
+
+    public static void onScrollStateChanged(HomeViewCallback callback, int newState) {
     }
 }

@@ -28,6 +28,11 @@ public class TaskManager {
         this.activity = activity;
     }
 
+    /** Same as reportTask: the pages that finish a task on an event name it so. */
+    public void triggerTask(String bizType) {
+        reportTask(bizType);
+    }
+
     public void reportTask(String bizType) {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             return;

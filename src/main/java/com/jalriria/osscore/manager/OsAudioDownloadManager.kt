@@ -1,6 +1,8 @@
 package com.jalriria.osscore.manager
 
 import android.content.Context
+import android.net.Uri
+import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.OSS
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
@@ -10,12 +12,15 @@ import com.jalriria.osscore.listeners.OsFileDownloadListener
 import com.jalriria.osscore.listeners.OsObtainFileMetaListener
 import com.jalriria.osscore.oss.OsAudioOssManager
 import com.jalriria.osstoken.bean.OsOssBean
+import com.zalrilor.netlibrary.OsOkHttpWrapper
 import java.io.File
+import unnamed.UpgradeService
 
 /**
  * Entry point for the voice, animation and video assets kept in OSS: it holds the OSS client made
  * from the backend's STS token ([setOssToken]) and the local folders the assets are saved to.
- * Every transfer goes through [OsAudioOssManager].
+ * Every transfer goes through [OsAudioOssManager]; the first one without a client asks the backend
+ * for the token (GET /weatapi/v1/oss/token) on a worker thread.
  */
 class OsAudioDownloadManager private constructor() {
 
@@ -32,7 +37,9 @@ class OsAudioDownloadManager private constructor() {
     @Synchronized
     fun setOssToken(context: Context, bean: OsOssBean) {
         val provider = OSSStsTokenCredentialProvider(bean.accessKeyId, bean.accessKeySecret, bean.securityToken)
-        oss = OSSClient(context.applicationContext, bean.endpoint, provider)
+        // Sent as the Host of requests to an endpoint given by address (not an aliyuncs.com host).
+        val configuration = ClientConfiguration().apply { ipWithHeader = Uri.parse(bean.endpoint).authority }
+        oss = OSSClient(context.applicationContext, bean.endpoint, provider, configuration)
         ossBean = bean
     }
 
@@ -59,14 +66,12 @@ class OsAudioDownloadManager private constructor() {
      * Downloads [objectKey] to [localPath] + [fileName], resuming after [curSaveFileSize] bytes.
      */
     fun downloadSpeechFile(objectKey: String, curSaveFileSize: Long, localPath: String, fileName: String, listener: OsFileDownloadListener?) {
-        val client = oss
-        val bean = ossBean
-        if (client == null || bean == null) {
+        withClient({ client, bean ->
+            OsAudioOssManager.instance!!.downloadSpeech(client, bean, objectKey, curSaveFileSize, localPath, fileName, listener)
+        }, {
             OsLog.e(TAG, "downloadSpeechFile($objectKey): $NO_CLIENT")
             OsAudioOssManager.post(Runnable { listener?.onFailed(NO_CLIENT, "OSS token not set") })
-            return
-        }
-        OsAudioOssManager.instance!!.downloadSpeech(client, bean, objectKey, curSaveFileSize, localPath, fileName, listener)
+        })
     }
 
     /**
@@ -79,14 +84,51 @@ class OsAudioDownloadManager private constructor() {
 
     /** Reads [objectKey]'s metadata (HEAD). */
     fun obtainFileInfo(objectKey: String?, listener: OsObtainFileMetaListener?) {
-        val client = oss
-        val bean = ossBean
-        if (client == null || bean == null) {
+        withClient({ client, bean ->
+            OsAudioOssManager.instance!!.obtainFileInfo(client, bean, objectKey, listener)
+        }, {
             OsLog.e(TAG, "obtainFileInfo($objectKey): $NO_CLIENT")
             OsAudioOssManager.post(Runnable { listener?.onFailed(NO_CLIENT, "OSS token not set") })
+        })
+    }
+
+    /**
+     * Runs [onReady] with the client; without one, first fetches the token on a worker thread and
+     * runs [onFailed] when none comes.
+     */
+    private fun withClient(onReady: (OSS, OsOssBean) -> Unit, onFailed: () -> Unit) {
+        val client = oss
+        val bean = ossBean
+        if (client != null && bean != null) {
+            onReady(client, bean)
             return
         }
-        OsAudioOssManager.instance!!.obtainFileInfo(client, bean, objectKey, listener)
+        // A thread of its own: the shared pool is small and these wait on one token request.
+        Thread(Runnable {
+            requestToken()
+            val newClient = oss
+            val newBean = ossBean
+            if (newClient != null && newBean != null) onReady(newClient, newBean) else onFailed()
+        }, "oss-token").start()
+    }
+
+    /** Asks the backend for the OSS token and builds the client from it; false when none came. */
+    @Synchronized
+    private fun requestToken(): Boolean {
+        if (oss != null) return true
+        val context = OsCommonLibrary.instance.getContext() ?: return false
+        return try {
+            val response = OsOkHttpWrapper.getInstance().retrofit.create(UpgradeService::class.java)
+                    .fetchOssToken(context.packageName).blockingFirst()
+            val bean = response.data
+            if (response.isSuccess && bean != null) {
+                setOssToken(context, bean)
+                true
+            } else false
+        } catch (e: Exception) {
+            OsLog.e(TAG, "requestToken(): ${e.message}")
+            false
+        }
     }
 
     companion object {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalriria.component.osstool.OsCommonLibrary;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.pridenor.main.modules.flash.XtFlashActivity;
 import com.pridenor.main.modules.flash.XtFlashHotActivity;
@@ -39,6 +40,7 @@ public class XtAppLifecyclesImpl implements AppLifecycles {
     public void onCreate(@NonNull Application application) {
         MMKV.initialize(application);
         TsCommonLibrary.getInstance().init(application);
+        OsCommonLibrary.Companion.getInstance().init(application);
         ActivityTracker.getInstance().init(application);
         ForegroundTracker.setIgnoredActivities(Arrays.asList(XtLauncherActivity.class,
                 XtFlashActivity.class, XtMasterActivity.class, XtFlashHotActivity.class,

@@ -1,5 +1,7 @@
 package com.rich.adcore.abs;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -78,8 +80,12 @@ public abstract class RcAbsBaseAd {
         return doubleSplashRequest;
     }
 
+    /** How long a splash without a countdown of its own stays on screen, in ms. */
+    public static final long SPLASH_SHOW_MILLIS = 5000;
+
     /**
-     * The splash is on screen; marks it shown so it is reported once.
+     * The ad is on screen; marks it shown so it is reported once. A splash closes itself when its
+     * countdown (seconds) ends, or after SPLASH_SHOW_MILLIS without one.
      */
     public void innerSplashShow() {
         if (splashShown) {
@@ -87,6 +93,10 @@ public abstract class RcAbsBaseAd {
         }
         splashShown = true;
         RcTraceAdLogger.log("splash show " + (adInfoModel == null ? "" : adInfoModel.adPositionId));
+        if (adInfoModel != null && TextUtils.equals(RcAdType.SPLASH.adType, adInfoModel.adType)) {
+            long millis = adInfoModel.countDown > 0 ? adInfoModel.countDown * 1000L : SPLASH_SHOW_MILLIS;
+            new Handler(Looper.getMainLooper()).postDelayed(this::onAdClose, millis);
+        }
     }
 
     /** Tells the business side that the splash ad is loaded and about to show. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.comm.common_sdk.instance.OsCurrentCity;
 import com.module.weatherlist.bean.AqiBean;
+import com.pridenor.fuqi.host.DoubleClickGuard;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
 import org.junit.After;
@@ -37,6 +38,7 @@ public class WeatherListAqiActivityTest {
     public void startBackend() throws Exception {
         backend = new BackendServer().start();
         System.setProperty(OsOkHttpWrapper.BACKEND_PROPERTY, backend.url());
+        DoubleClickGuard.forgetLastTap();
         OsCurrentCity.getInstance().setAreaCode("310000");
     }
 

@@ -37,6 +37,16 @@ public abstract class AppBaseFragment<P extends IPresenter> extends BaseFragment
 
         /** The page handled back itself. */
         void onHandled();
+
+        /** The user chose to leave the page on its exit ad: as when the page did not handle back. */
+        default void onExit() {
+            onBackHome();
+        }
+
+        /** The user chose to stay on the page on its exit ad. */
+        default void onKeepOn() {
+            onHandled();
+        }
     }
 
     public abstract int getLayoutId();

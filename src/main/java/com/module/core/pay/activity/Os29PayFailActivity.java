@@ -160,7 +160,7 @@ public class Os29PayFailActivity extends BaseBusinessActivity<Activity29PayFailB
             PriceBean priceBean = getIntent().getExtras().getParcelable("priceBean");
             UserService userService = ARouter.getInstance().navigation(UserService.class);
             if (userService != null) {
-                userService.startPay(this, binding.ivWeixin.isSelected() ? "" : "",
+                userService.startPay(this, binding.ivWeixin.isSelected() ? "1" : "2",
                         priceBean, mPayExtraBean, 3, new PayResultListener() {
                     @Override
                     public void doNext(PayEvent payEvent) {

@@ -91,7 +91,7 @@ class XtFlashActivity : XtAbsBaseActivity<XtActivityFlashBinding>() {
     }
 
     override fun startNextMasterActivity() {
-        startActivity(Intent(this, XtMasterActivity::class.java))
+        startActivity(Intent(this, XtMasterActivity::class.java).putExtras(intent))
         overridePendingTransition(R.anim.xt_enter_exit_anim_no, R.anim.xt_enter_exit_anim_no)
         // Finishes the splash page, so back navigation does not return to it.
         finish()

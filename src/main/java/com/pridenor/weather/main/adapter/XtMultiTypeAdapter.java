@@ -14,10 +14,24 @@ import com.comm.common_res.entity.CommItemBean;
 import com.comm.common_res.holder.CommItemHolder;
 import com.comm.widget.recyclerview.ChildRecyclerView;
 import com.pridenor.weather.constant.XtViewType;
+import com.pridenor.weather.databinding.XtItemHome24hourNewBinding;
+import com.pridenor.weather.databinding.XtItemHome45dayWeatherNewBinding;
+import com.pridenor.weather.databinding.XtItemHomeSurroundingCityBinding;
 import com.pridenor.weather.databinding.XtItemHomeWeatherHeaderBinding;
 import com.pridenor.weather.databinding.XtItemWeatherComNewsBinding;
+import com.pridenor.weather.databinding.XtItemWeatherVideoBinding;
+import com.pridenor.weather.databinding.XtLayoutItemHome15DayBinding;
+import com.pridenor.weather.databinding.XtLayoutItemHome3DayBinding;
+import com.pridenor.weather.databinding.XtLayoutItemHomeAirQualityBinding;
 import com.pridenor.weather.main.bean.item.XtHomeItemBean;
 import com.pridenor.weather.main.holder.XtHomeItemHolder;
+import com.pridenor.weather.main.holder.item.XtHome15DayHolder;
+import com.pridenor.weather.main.holder.item.XtHome3DayHolder;
+import com.pridenor.weather.main.holder.item.XtHomeAirQualityHolder;
+import com.pridenor.weather.main.holder.item.XtHomeDay45ItemHolderNew;
+import com.pridenor.weather.main.holder.item.XtHomeHours24ItemHolder;
+import com.pridenor.weather.main.holder.item.XtHomeWeatherVideoHolder;
+import com.pridenor.weather.main.holder.item.XtSurroundingCityItemHolder;
 import com.pridenor.weather.main.holder.item.XtWeatherComNewsItemHolder;
 
 import java.util.ArrayList;
@@ -210,6 +224,34 @@ public class XtMultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder<Comm
             mHomeItemHolder = new XtHomeItemHolder(
                     XtItemHomeWeatherHeaderBinding.inflate(inflater, parent, false), mFragment, mFragmentCallback);
             return (CommItemHolder) mHomeItemHolder;
+        }
+        if (viewType == XtViewType.TYPE_24_HOURS) {
+            return (CommItemHolder) new XtHomeHours24ItemHolder(
+                    XtItemHome24hourNewBinding.inflate(inflater, parent, false), mFragment, mFragmentCallback);
+        }
+        if (viewType == XtViewType.TYPE_3_DAYS) {
+            return (CommItemHolder) new XtHome3DayHolder(
+                    XtLayoutItemHome3DayBinding.inflate(inflater, parent, false), mFragment, mFragmentCallback);
+        }
+        if (viewType == XtViewType.TYPE_15_DAYS) {
+            return (CommItemHolder) new XtHome15DayHolder(
+                    XtLayoutItemHome15DayBinding.inflate(inflater, parent, false), mFragment, mFragmentCallback);
+        }
+        if (viewType == XtViewType.TYPE_45_DAY_NEW) {
+            return (CommItemHolder) new XtHomeDay45ItemHolderNew(
+                    XtItemHome45dayWeatherNewBinding.inflate(inflater, parent, false), mFragment);
+        }
+        if (viewType == XtViewType.TYPE_SURROUNDING_CITY) {
+            return (CommItemHolder) new XtSurroundingCityItemHolder(
+                    XtItemHomeSurroundingCityBinding.inflate(inflater, parent, false));
+        }
+        if (viewType == XtViewType.TYPE_WEATHER_VIDEO) {
+            return (CommItemHolder) new XtHomeWeatherVideoHolder(
+                    XtItemWeatherVideoBinding.inflate(inflater, parent, false));
+        }
+        if (viewType == XtViewType.TYPE_AIR_QUALITY) {
+            return (CommItemHolder) new XtHomeAirQualityHolder(
+                    XtLayoutItemHomeAirQualityBinding.inflate(inflater, parent, false), mFragment, mFragmentCallback);
         }
         if (viewType == XtViewType.TYPE_NEWS) {
             mNewsItemHolder = new XtWeatherComNewsItemHolder(

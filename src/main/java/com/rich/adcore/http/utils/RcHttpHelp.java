@@ -12,6 +12,7 @@ import com.rich.adcore.model.RcErrorCode;
 import com.rich.adcore.model.RcHttpSuccessModel;
 import com.rich.adcore.model.RcHttpThrowable;
 import com.rich.adcore.widget.logviewer.RcTraceAdLogger;
+import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -27,7 +28,8 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * HTTP access of the Rich ad core: JSON bodies posted to paths under RcGlobalConstants.sBaseUrl.
+ * HTTP access of the Rich ad core: JSON bodies posted to paths under RcGlobalConstants.sBaseUrl
+ * (or the app.backend server, as OsOkHttpWrapper sends them).
  */
 public class RcHttpHelp {
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
@@ -41,6 +43,7 @@ public class RcHttpHelp {
         client = new OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
+                .addInterceptor(new OsOkHttpWrapper.BackendOverrideInterceptor())
                 .build();
     }
 

@@ -38,7 +38,7 @@ public class OsLoginActivityTest {
     private BackendServer backend;
     private LoginEvent event;
     /** The login screen of the test, destroyed after it (it listens on the app-wide bus). */
-    static ActivityController<OsLoginActivity> screen;
+    public static ActivityController<OsLoginActivity> screen;
 
     @Subscriber
     public void onLogin(LoginEvent loginEvent) {
@@ -63,7 +63,7 @@ public class OsLoginActivityTest {
     }
 
     /** The login screen as the app opens it for a source page. */
-    static OsLoginActivity openLogin(String source) {
+    public static OsLoginActivity openLogin(String source) {
         Application app = RuntimeEnvironment.getApplication();
         NavigationUtils.openLogin(app, source);
         Intent intent = shadowOf(app).getNextStartedActivity();
@@ -72,7 +72,7 @@ public class OsLoginActivityTest {
     }
 
     /** Ticks the privacy box, taps WeChat login and lets the WeChat stand-in grant code. */
-    static void signInWithWeChat(OsLoginActivity login, String code) throws InterruptedException {
+    public static void signInWithWeChat(OsLoginActivity login, String code) throws InterruptedException {
         WeChatApp.install();
         login.findViewById(R.id.login_protocal_checkbox).performClick();
         login.findViewById(R.id.login_wx_login_rlyt).performClick();

@@ -1,12 +1,15 @@
 package com.pridenor.main.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.KeyEvent;
 
@@ -32,7 +35,7 @@ import backend.BackendServer;
 
 /**
  * From the app's start to the main screen: consent, the steward page's "next", then the main
- * screen with its home tab; back on the home tab leaves the app.
+ * screen with its home tab; back on the home tab asks, then leaves the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class XtMainActivityTest {
@@ -97,7 +100,13 @@ public class XtMainActivityTest {
     public void backOnTheHomeTabLeavesTheApp() throws Exception {
         XtMainActivity activity = startToMainScreen();
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        // The exit offer and the exit dialog are switched off by the config, so back exits.
+        // The exit offer is switched off; the ad config switches rj_v2.3_apply_back on, so back
+        // asks first, and 退出 leaves.
+        AlertDialog exit = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(exit.isShowing());
+        assertFalse(activity.isFinishing());
+        exit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
     }
 }

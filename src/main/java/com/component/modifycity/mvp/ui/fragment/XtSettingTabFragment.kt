@@ -11,10 +11,14 @@ import com.jess.arms.mvp.IPresenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.component.modifycity.databinding.XtSettingTabLayoutViewBinding
 import com.component.modifycity.mvp.ui.activity.XtFontSettingActivity
+import com.service.editcity.EditCityRoute
 import com.service.editcity.setting.SettingTabDelegate
+import com.service.upgrade.OsUpgradeRoute
+import com.service.upgrade.OsUpgradeServerDelegate
 
 /**
- * The "我的" settings page (XtSettingTabLayoutViewBinding); its font row opens the font size page.
+ * The "我的" settings page (XtSettingTabLayoutViewBinding); its font row opens the font size page,
+ * the update row checks for a new version and the help row opens help and feedback.
  */
 class XtSettingTabFragment : AppBaseFragment<IPresenter>() {
 
@@ -37,6 +41,13 @@ class XtSettingTabFragment : AppBaseFragment<IPresenter>() {
         val binding = XtSettingTabLayoutViewBinding.inflate(inflater, container, false)
         binding.fontSetting.setOnClickListener {
             startActivity(Intent(requireContext(), XtFontSettingActivity::class.java))
+        }
+        binding.moreAppUpdate.setOnClickListener {
+            (ARouter.getInstance().build(OsUpgradeRoute.UPGRADE_SERVER_PATH).navigation() as? OsUpgradeServerDelegate)
+                ?.checkUpgrade(activity, true, null)
+        }
+        binding.moreHelperAndFeedback.setOnClickListener {
+            ARouter.getInstance().build(EditCityRoute.SETTING_FEEDBACK_PATH).navigation(requireContext())
         }
         return binding.root
     }

@@ -10,11 +10,16 @@ import android.text.TextUtils;
 import android.widget.RemoteViews;
 
 import com.component.modifycity.service.XtDBSubDelegateService;
+import com.google.gson.Gson;
 import com.pridenor.fuqi.R;
+import com.pridenor.main.modules.bean.XtAppWidgetShowBean;
 import com.pridenor.main.modules.desktoptools.act.XtDispatcherActivity;
 import com.service.dbcitys.entity.AttentionCityEntity;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.Locale;
 
 import unnamed.AppWidgetHelper;
 import unnamed.PrefsHelper;
@@ -25,7 +30,8 @@ import unnamed.SkyconTypeUtils;
  * temperatures, weather and its icon, the clock and the weekday, on a white background whose
  * opacity is the one saved for this provider by the widget settings page
  * (AppWidgetHelper.setWidgetAlpha, default 60). A tap opens
- * the app through XtDispatcherActivity.
+ * the app through XtDispatcherActivity on the widget's one day cell, today, whose date is stored
+ * for the main screen under widget4x2_datainfo_key.
  */
 public abstract class XtBaseAppWidgetReceiver extends AppWidgetProvider {
 
@@ -69,8 +75,13 @@ public abstract class XtBaseAppWidgetReceiver extends AppWidgetProvider {
         views.setInt(R.id.widget_background, "setBackgroundColor",
                 Color.argb(alpha * 255 / 100, 255, 255, 255));
 
+        XtAppWidgetShowBean showBean = new XtAppWidgetShowBean();
+        showBean.dateList = Collections.singletonList(
+                new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Calendar.getInstance().getTime()));
+        PrefsHelper.putStringPref("widget4x2_datainfo_key", new Gson().toJson(showBean), context);
         Intent intent = new Intent(context, XtDispatcherActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra(XtDispatcherActivity.KEY_INDEX, 0);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, getClass().getSimpleName().hashCode(),
                 intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         views.setOnClickPendingIntent(R.id.widget_background, pendingIntent);

@@ -1,20 +1,14 @@
 package com.pridenor.weather.main.bean.item;
 
-import com.comm.common_res.entity.CommItemBean;
 import com.comm.common_res.entity.weather.WaterEntity;
-import com.pridenor.weather.constant.XtViewType;
-import com.pridenor.weather.main.bean.XtHours72Bean;
-
-import java.util.List;
 
 /**
  * The 24-hour card of a city page: the hourly forecast and the minute-level rain, which the page
- * replaces on its own (setWaterEntity plus a MinutelyRain partial update).
+ * replaces on its own (setWaterEntity plus a MinutelyRain partial update). The card's holder
+ * (XtHomeHours24ItemHolder) reads it as the home list's 24-hour bean.
  */
-public class XtHome24HourBean extends CommItemBean {
+public class XtHome24HourBean extends XtHours72ItemBean {
 
-    /** The hours of the forecast. */
-    public List<XtHours72Bean.HoursEntity> hour24Data;
     /** Minute-level rain, or null. */
     public WaterEntity waterEntity;
 
@@ -24,10 +18,5 @@ public class XtHome24HourBean extends CommItemBean {
 
     public void setWaterEntity(WaterEntity waterEntity) {
         this.waterEntity = waterEntity;
-    }
-
-    @Override
-    public int getViewType() {
-        return XtViewType.TYPE_24_HOURS;
     }
 }

@@ -57,7 +57,7 @@ import com.module.voicebroadcast.mvp.ui.activity.XtVoiceSettingActivity;
 import com.module.voicebroadcast.widget.XtVideoGuidePopup;
 import com.pridenor.fuqi.R;
 import com.pridenor.weather.app.XtMainApp;
-import com.pridenor.weather.business.feedback.XtVideoFeedbackViewModel;
+import com.module.panorama.busness.feedback.XtVideoFeedbackViewModel;
 import com.pridenor.weather.business.video.bean.XtWeatherVideoBean;
 import com.pridenor.weather.business.voice.adapter.XtVoiceFragmentAdapter;
 import com.pridenor.weather.business.voice.bean.XtResponseData;
@@ -66,12 +66,12 @@ import com.pridenor.weather.databinding.XtFragmentVoicePlayDetailBinding;
 import com.pridenor.weather.entitys.push.XtWarnWeatherPushEntity;
 import com.pridenor.weather.helper.XtAdHelper;
 import com.pridenor.weather.helper.XtRankingHelper;
-import com.pridenor.weather.helper.ad.TsInsertAdHelper;
+import com.component.modifycity.ad.XtTabInsertAdHelper;
 import com.pridenor.weather.main.XtAlertAnimUtils;
 import com.pridenor.weather.main.banner.XtLivingEntity;
 import com.pridenor.weather.main.holder.item.XtVideo45DayItemHolder;
 import com.pridenor.weather.main.holder.item.XtVideoTodayItemHolder;
-import com.pridenor.weather.plugs.XtVoicePlayDayPlugin;
+import com.pridenor.main.modules.desktoptools.voice.XtVoicePlayDayPlugin;
 import com.pridenor.weather.plugs.XtVoicePlayMonthPlugin;
 import com.service.weather.data.RealTimeWeatherModel;
 
@@ -105,7 +105,7 @@ import unnamed.TaskManager;
 import unnamed.VoiceState;
 import unnamed.VolumeUtils;
 import unnamed.WarningHelper;
-import unnamed.WeatherBackgroundHelper;
+import unnamed.WeatherBgHelper;
 
 public class XtVoiceDetailFragment extends AppBaseFragment<IPresenter> implements BaseViewContract.BaseView,
         OnRefreshListener, StatusRetryListener {
@@ -238,7 +238,7 @@ public class XtVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
     }
 
     private void initInsertAd() {
-        TsInsertAdHelper.getInstance().loadAd("rj_weather_voice_insert", getActivity());
+        XtTabInsertAdHelper.getInstance().loadAd("rj_weather_voice_insert", getActivity());
     }
 
     private void initListener() {
@@ -713,7 +713,7 @@ public class XtVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
         }
 
         @Override
-        public void onDataRefreshed() {
+        public void onRefresh() {
             HomeViewCallbackDefaults.onDataRefreshed(this);
         }
 
@@ -1234,7 +1234,7 @@ public class XtVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
     public int getBackgroundResource() {
         RealTimeWeatherModel increment = WeatherDataHelper.Companion.get().getCurrentWeatherInfo();
         if (increment != null) {
-            return WeatherBackgroundHelper.getBackgroundColor(getContext(), increment.getSkycon(), increment.isNight());
+            return WeatherBgHelper.getBackgroundColor(getContext(), increment.getSkycon(), increment.isNight());
         }
         return ContextUtilKt.color(getContext(), R.color.color_2c8fff);
     }

@@ -198,6 +198,7 @@ class XtWeatherModel(application: Application) : AndroidViewModel(application) {
         })
         list.add(XtHome24HourBean().apply {
             hour24Data = bean.hours72?.take(24) ?: emptyList()
+            hourFocus = bean.hourFocus
             waterEntity = cachedWater(areaCode)
         })
         list.add(XtHome3DayBean().apply {

@@ -79,7 +79,7 @@ public class XtEverydayDetailActivityTest {
         LocalDateTime now = LocalDateTime.now();
         JsonObject hour = data.sections(data.find("110000"), Collections.singleton("hours72"),
                 now.toLocalDate().atStartOfDay()).getAsJsonArray("hours72").get(now.getHour()).getAsJsonObject();
-        String humidity = Math.round(hour.get("humidity").getAsDouble() * 100) + "%";
+        String humidity = Math.round(hour.get("humidity").getAsDouble()) + "%";
         String title = String.format("%02d-%02d时", now.getHour(), now.getHour() + 1);
 
         XtEverydayDetailActivity detail = Robolectric.buildActivity(XtEverydayDetailActivity.class, opened).setup().get();

@@ -1,0 +1,96 @@
+package com.module.core.pay.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.module.core.pay.widget.OsPhonePayPayView;
+import com.module.core.user.activity.OsLoginActivityTest;
+import com.pridenor.fuqi.R;
+import com.pridenor.fuqi.host.RouterContext;
+import com.zalrilor.netlibrary.OsOkHttpWrapper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import unnamed.UserManager;
+
+/**
+ * The top-up centre lists the stand-in's prices, refuses a bad number, and a payment through the
+ * pay sheet ends unpaid with the sheet's failure message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OsPayCenterActivityTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendServer().start();
+        System.setProperty(OsOkHttpWrapper.BACKEND_PROPERTY, backend.url());
+        RouterContext.useCurrentApplication();
+        UserManager.getInstance().saveToken("", "");
+        UserManager.getInstance().setUserInfo(null);
+        OsLoginActivityTest.signInWithWeChat(OsLoginActivityTest.openLogin("pay"), "code-erin");
+        OsLoginActivityTest.screen.destroy();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(OsOkHttpWrapper.BACKEND_PROPERTY);
+        backend.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private static void tap(View view) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        view.performClick();
+    }
+
+    @Test
+    public void aTopUpWithAGoodNumberEndsUnpaid() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/usercenter/user").navigation();
+        OsPayCenterActivity page = Robolectric.buildActivity(OsPayCenterActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        await(() -> page.adapter.getItemCount() > 0);
+        assertEquals("100", page.adapter.getSelectSingle().faceValue);
+
+        EditText phone = page.findViewById(R.id.paycenter_phone_et);
+        phone.setText("023 4567 8901");
+        tap(page.findViewById(R.id.btn_enable_pay));
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+
+        phone.setText("138 1234 5678");
+        tap(page.findViewById(R.id.btn_enable_pay));
+        OsPhonePayPayView sheet = page.mPhonePayView;
+        assertEquals(View.VISIBLE, sheet.getVisibility());
+        tap(sheet.findViewById(R.id.pay_alipay_rlyt));
+        await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(page.adapter.getItemCount() >= 4);
+    }
+}

@@ -1,0 +1,105 @@
+package com.pridenor.main.modules.flash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.comm.ads.config.listener.OsAdConfigListener;
+import com.pridenor.fuqi.R;
+import com.pridenor.fuqi.host.RouterContext;
+import com.zalrilor.netlibrary.OsOkHttpWrapper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import backend.BackendServer;
+import unnamed.AdManager;
+
+/**
+ * The cold splash with the ad config the launcher stored: the splash ad of rj_start_cold shows
+ * in the page's ad container, and when its show time is over the page moves on to the steward
+ * page with the launch extras.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class XtFlashActivityTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        RouterContext.useCurrentApplication();
+        backend = new BackendServer().start();
+        System.setProperty(OsOkHttpWrapper.BACKEND_PROPERTY, backend.url());
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty(OsOkHttpWrapper.BACKEND_PROPERTY);
+        backend.stop();
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(text(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void theSplashAdShowsAndThenGoesOnToTheStewardPage() throws Exception {
+        AtomicBoolean stored = new AtomicBoolean();
+        AdManager.getInstance().loadConfig(RuntimeEnvironment.getApplication(),
+                "rj_start_cold,rj_start_activity_cold_3.0,rj_weather_biginsert_cold,rj_v2.3_apply_back",
+                new OsAdConfigListener() {
+                    @Override
+                    public void onSuccess() {
+                        stored.set(true);
+                    }
+                });
+        for (int i = 0; i < 100 && !stored.get(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue(stored.get());
+
+        Intent launch = new Intent().putExtra("from", "click_notification_enter");
+        XtFlashActivity flash = Robolectric.buildActivity(XtFlashActivity.class, launch).setup().get();
+        FrameLayout ads = flash.findViewById(R.id.fl_ads_layout);
+        for (int i = 0; i < 100 && ads.getChildCount() == 0; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertEquals("开屏", text(ads));
+        assertNull(shadowOf(flash).getNextStartedActivity());
+
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        Intent next = shadowOf(flash).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(XtMasterActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("click_notification_enter", next.getStringExtra("from"));
+        assertTrue(flash.isFinishing());
+    }
+}

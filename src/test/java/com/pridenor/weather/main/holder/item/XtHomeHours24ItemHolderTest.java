@@ -1,0 +1,95 @@
+package com.pridenor.weather.main.holder.item;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.component.modifycity.service.XtDBSubDelegateService;
+import com.pridenor.fuqi.R;
+import com.pridenor.main.main.activity.XtMainActivity;
+import com.pridenor.weather.constant.XtViewType;
+import com.pridenor.weather.main.fragment.mvp.ui.fragment.XtWeatherFragment;
+import com.pridenor.weather.business.weatherdetail.mvp.ui.activity.XtEverydayDetailActivity;
+import com.service.dbcitys.entity.AttentionCityEntity;
+import com.zalrilor.netlibrary.OsOkHttpWrapper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendServer;
+import unnamed.UnlockAdManager;
+
+/**
+ * "More forecast" on the city page's 24-hour card, still locked: the unlock video answers no ad,
+ * so the day detail opens all the same and the card stays locked.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class XtHomeHours24ItemHolderTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new BackendServer().start();
+        System.setProperty(OsOkHttpWrapper.BACKEND_PROPERTY, backend.url());
+        XtDBSubDelegateService cities = XtDBSubDelegateService.Companion.getInstance();
+        for (AttentionCityEntity city : cities.queryAllAttentionCitys()) {
+            cities.deleteCity(city);
+        }
+        cities.insertCity(new AttentionCityEntity("110000", "北京", 1, 0, 0, 0));
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty(OsOkHttpWrapper.BACKEND_PROPERTY);
+        backend.stop();
+    }
+
+    private static XtWeatherFragment cityPage(XtMainActivity main) {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                if (page instanceof XtWeatherFragment) {
+                    return (XtWeatherFragment) page;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void withoutAnAdTheMoreForecastOpensTheDetailAndStaysLocked() throws Exception {
+        XtMainActivity main = Robolectric.buildActivity(XtMainActivity.class, new Intent()).setup().get();
+        View more = null;
+        for (int i = 0; i < 100 && more == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            XtWeatherFragment page = cityPage(main);
+            if (page != null && page.mMultiTypeAdapter != null) {
+                page.mBinding.weatherFragmentRecyclerview.scrollToPosition(
+                        page.mMultiTypeAdapter.getPosition(XtViewType.TYPE_24_HOURS));
+                more = page.getView().findViewById(R.id.tv_24hour_more_rlyt);
+            }
+        }
+        assertNotNull(more);
+        Thread.sleep(850); // past the double-click guard, which reads the wall clock
+        more.performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(XtEverydayDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertFalse(UnlockAdManager.isUnlocked());
+    }
+}
