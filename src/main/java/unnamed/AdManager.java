@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.activity.ComponentActivity;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -21,10 +22,13 @@ import com.comm.ads.lib.bean.OsAdRequestParams;
 import com.comm.ads.lib.listener.OsAdListener;
 import com.google.gson.Gson;
 import com.jalriria.upgrade.http.base.OsBaseResponse;
+import com.service.luckdraw.LuckDrawService;
 import com.zalrilor.libary.utils.log.TsLog;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Observable;
@@ -281,15 +285,34 @@ public class AdManager {
         mainHandler.post(() -> listener.onAdError(model, code, msg));
     }
 
+    /** The page positions of the luck-draw pages' rewarded videos, shown by the luck-draw service. */
+    private static final List<String> LUCK_DRAW_PAGE_POSITIONS = Arrays.asList("award_refund", "product_detail_get_code");
+
+    /** The luck-draw service, which answers the web pages' ad states and videos; null when absent. */
+    private LuckDrawService getLuckDrawService() {
+        try {
+            return ARouter.getInstance().navigation(LuckDrawService.class);
+        } catch (Exception e) {
+            TsLog.e(TAG, "抽奖服务不可用：" + e.getMessage());
+            return null;
+        }
+    }
+
     /** Position of the banner that web pages may show. */
     public static final String H5_BANNER_POSITION = "rj_h5_banner";
 
     /**
      * Shows the ad of slotId that a web page asked for (the ad library renders it over the
-     * activity); the outcome is only logged.
+     * activity); the outcome is only logged. The luck-draw pages' videos go to the luck-draw
+     * service, which answers the page.
      */
     public void showAd(android.app.Activity activity, String slotId) {
         if (activity == null || TextUtils.isEmpty(slotId)) {
+            return;
+        }
+        LuckDrawService luckDraw = getLuckDrawService();
+        if (luckDraw != null && LUCK_DRAW_PAGE_POSITIONS.contains(slotId) && activity instanceof ComponentActivity) {
+            luckDraw.showAd((ComponentActivity) activity, slotId);
             return;
         }
         OsAdRequestParams params = new OsAdRequestParams().setActivity(activity).setAdPosition(slotId);
@@ -318,13 +341,21 @@ public class AdManager {
         });
     }
 
-    /** Whether the bubble of slotId may show: its position may show an ad now. */
+    /** Whether the bubble of slotId may show (the luck-draw service's answer): its position may show an ad now. */
     public boolean isBubbleShow(String slotId) {
+        LuckDrawService luckDraw = getLuckDrawService();
+        if (luckDraw != null) {
+            return luckDraw.getBubbleStatus(slotId);
+        }
         return !TextUtils.isEmpty(slotId) && isEnabled(slotId);
     }
 
-    /** Whether the web pages' banner (H5_BANNER_POSITION) may show now. */
+    /** Whether the web pages' banner may show now: the luck-draw service's, else H5_BANNER_POSITION. */
     public boolean isBannerShow() {
+        LuckDrawService luckDraw = getLuckDrawService();
+        if (luckDraw != null) {
+            return luckDraw.getBannerStatus();
+        }
         return isEnabled(H5_BANNER_POSITION);
     }
 }

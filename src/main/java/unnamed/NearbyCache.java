@@ -17,4 +17,9 @@ public class NearbyCache {
         }
         TsMmkvUtils.getInstance().putString(KEY_PREFIX + areaCode, json);
     }
+
+    /** The last decoded answer of the area, "" when there is none. */
+    public static String get(String areaCode) {
+        return TsMmkvUtils.getInstance().getString(KEY_PREFIX + areaCode, "");
+    }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.common_res.entity.event.TsReloadEvent;
+import com.pridenor.weather.business.voice.mvp.ui.XtVoiceDetailFragment;
 import com.service.luckdraw.LuckDrawService;
 import com.service.weather.service.WeatherServerDelegate;
 
@@ -24,16 +25,13 @@ public class TabFragmentProvider {
         return INSTANCE;
     }
 
-    /**
-     * Whether the voice tab may show the voice page instead of the video play page: not while the
-     * voice page (XtVoiceDetailFragment) is out of the build.
-     */
+    /** Whether the voice tab may show the voice page instead of the video play page. */
     public boolean isVoicePageEnabled() {
         return getVoicePageFragment(null) != null;
     }
 
     public Class getVoicePageFragment(Context context) {
-        return null;
+        return XtVoiceDetailFragment.class;
     }
 
     /** No module in the app provides a video tab page. */

@@ -169,7 +169,7 @@ class XtVoicePlayWidgetServiceImpl :VoicePlayWidgetService{
                 play  =true
                 isPlayNext = true
                 stopPlayVoice()
-                playVoiceByAreaCode(toArray.get(nextIndex))
+                playVoiceByAreaCode(toArray.get(nextIndex).removeSuffix(SUFFIX))
             }
 
         }
@@ -191,7 +191,7 @@ class XtVoicePlayWidgetServiceImpl :VoicePlayWidgetService{
                 play = true
                 isPlayNext = true
                 stopPlayVoice()
-                playVoiceByAreaCode(toArray.get(nextIndex))
+                playVoiceByAreaCode(toArray.get(nextIndex).removeSuffix(SUFFIX))
             }
 
         }

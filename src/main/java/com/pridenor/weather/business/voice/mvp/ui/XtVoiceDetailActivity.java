@@ -8,12 +8,10 @@ import androidx.fragment.app.Fragment;
 
 import com.pridenor.fuqi.R;
 
-import unnamed.TabFragmentProvider;
-
 /**
- * The voice broadcast page as a screen of its own: it shows the voice page of the voice module in
- * its content area, handing it where it was opened from ("jump_type") and the guide text it was
- * opened with ("jump_source"). Without a voice page there is nothing to show and it closes.
+ * The voice broadcast page as a screen of its own: it shows XtVoiceDetailFragment in its content
+ * area, handing it what to play ("jump_type": 80 the day, 81 the month broadcast) and the guide
+ * text it was opened with ("jump_source").
  */
 public class XtVoiceDetailActivity extends AppCompatActivity {
 
@@ -27,23 +25,8 @@ public class XtVoiceDetailActivity extends AppCompatActivity {
         if (savedInstanceState != null) {
             return;
         }
-        Class<?> pageClass = TabFragmentProvider.getInstance().getVoicePageFragment(this);
-        if (pageClass == null || !Fragment.class.isAssignableFrom(pageClass)) {
-            finish();
-            return;
-        }
-        Fragment page;
-        try {
-            page = (Fragment) pageClass.newInstance();
-        } catch (Exception e) {
-            e.printStackTrace();
-            finish();
-            return;
-        }
-        Bundle args = new Bundle();
-        args.putInt(EXTRA_JUMP_TYPE, getIntent().getIntExtra(EXTRA_JUMP_TYPE, 0));
-        args.putString(EXTRA_JUMP_SOURCE, getIntent().getStringExtra(EXTRA_JUMP_SOURCE));
-        page.setArguments(args);
+        Fragment page = XtVoiceDetailFragment.getInstance(getIntent().getIntExtra(EXTRA_JUMP_TYPE, 0),
+                getIntent().getStringExtra(EXTRA_JUMP_SOURCE));
         getSupportFragmentManager().beginTransaction().replace(R.id.frame_content, page).commit();
     }
 }

@@ -10,6 +10,7 @@ import com.comm.common_res.entity.CommItemBean
 import com.comm.common_res.entity.D45WeatherX
 import com.comm.common_res.entity.weather.WaterEntity
 import com.comm.common_sdk.cache.OsLbsCache
+import com.google.gson.reflect.TypeToken
 import com.pridenor.weather.entitys.XtRealTimeWeatherBean
 import com.pridenor.weather.main.api.XtHomeApiService
 import com.pridenor.weather.main.bean.XtHomeWeatherVideoItemBean
@@ -23,12 +24,14 @@ import com.pridenor.weather.main.bean.item.XtHomeItemBean
 import com.pridenor.weather.main.bean.item.XtHomeNewsItemBean
 import com.pridenor.weather.main.bean.item.XtHomeSurroundingBean
 import com.service.dbcitys.entity.AttentionCityEntity
+import com.service.surrounding.bean.SurroundingEntity
 import com.service.video.bean.VideoData
 import com.zalrilor.libary.utils.TsGsonUtils
 import com.zalrilor.libary.utils.TsMmkvUtils
 import com.zalrilor.libary.utils.log.TsLog
 import com.zalrilor.netlibrary.OsOkHttpWrapper
 import kotlinx.coroutines.launch
+import unnamed.NearbyCache
 import unnamed.PreferenceHelper
 import unnamed.RealTimeBeanParser
 import unnamed.RealTimeCache
@@ -217,7 +220,9 @@ class XtWeatherModel(application: Application) : AndroidViewModel(application) {
             this.areaCode = areaCode
             day45List = fromToday(bean.days45)
         })
-        list.add(XtHomeSurroundingBean())
+        list.add(XtHomeSurroundingBean().apply {
+            surroundingList = cachedNearby(areaCode)
+        })
         list.add(XtHomeWeatherVideoItemBean().apply {
             videoWeatherBean = bean.weatherVideo
         })
@@ -225,6 +230,19 @@ class XtWeatherModel(application: Application) : AndroidViewModel(application) {
             this.areaCode = areaCode
         })
         return list
+    }
+
+    /** The nearby cities last fetched for the area (the list arrives on its own later), or null. */
+    private fun cachedNearby(areaCode: String?): List<SurroundingEntity>? {
+        val json = NearbyCache.get(areaCode)
+        if (TextUtils.isEmpty(json)) {
+            return null
+        }
+        return try {
+            TsGsonUtils.fromJson(json, object : TypeToken<List<SurroundingEntity>>() {}.type)
+        } catch (e: Exception) {
+            null
+        }
     }
 
     private fun cachedWater(areaCode: String?): WaterEntity? {
@@ -241,7 +259,7 @@ class XtWeatherModel(application: Application) : AndroidViewModel(application) {
 
     companion object {
         /** Every section the page shows. */
-        const val KEYS_PAGE = "realTime,hours72,days15,days15_trend,days45,day3_compare,aqi,weather_video"
+        const val KEYS_PAGE = "realTime,hour_focus_v2,hours72,days15,days15_trend,days45,day3_compare,aqi,weather_video"
         const val KEYS_REALTIME = "realTime"
         const val KEYS_MINUTELY_RAIN = "minutes_rain"
 

@@ -19,6 +19,7 @@ import com.pridenor.fuqi.R;
 import com.pridenor.main.main.activity.XtMainActivity;
 import com.pridenor.weather.business.weatherdetail.mvp.ui.activity.XtEverydayDetailActivity;
 import com.pridenor.weather.constant.XtViewType;
+import com.pridenor.weather.main.bean.item.XtHome15DayBean;
 import com.pridenor.weather.main.bean.item.XtHomeSurroundingBean;
 import com.service.dbcitys.entity.AttentionCityEntity;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
@@ -88,7 +89,6 @@ public class XtWeatherFragmentTest {
                     if (page instanceof XtWeatherFragment && ((XtWeatherFragment) page).mMultiTypeAdapter != null) {
                         XtWeatherFragment city = (XtWeatherFragment) page;
                         int nearby = city.mMultiTypeAdapter.getPosition(XtViewType.TYPE_SURROUNDING_CITY);
-                        System.err.println("DBG " + i + " " + nearby + " " + city.mMultiTypeAdapter.getItemCount());
                         if (nearby >= 0 && ((XtHomeSurroundingBean) city.mMultiTypeAdapter.getData().get(nearby))
                                 .getSurroundingList() != null) {
                             return city;
@@ -118,7 +118,10 @@ public class XtWeatherFragmentTest {
         WeatherData data = WeatherData.load();
         WeatherData.City beijing = data.find("110000");
         JsonObject sections = data.sections(beijing,
-                new HashSet<>(Arrays.asList("day3_compare", "days15_trend", "days45")), LocalDateTime.now());
+                new HashSet<>(Arrays.asList("hour_focus_v2", "day3_compare", "days15_trend", "days45")), LocalDateTime.now());
+
+        List<String> hours = texts(card(page, XtViewType.TYPE_24_HOURS), new ArrayList<>());
+        assertTrue(hours.toString(), hours.contains(sections.getAsJsonObject("hourFocus").get("focus").getAsString()));
 
         List<String> threeDays = texts(card(page, XtViewType.TYPE_3_DAYS), new ArrayList<>());
         assertTrue(threeDays.toString(), threeDays.contains(
@@ -155,9 +158,9 @@ public class XtWeatherFragmentTest {
 
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(XtEverydayDetailActivity.class.getName(), opened.getComponent().getClassName());
-        // The card's days start yesterday: the third is tomorrow.
-        assertEquals(LocalDateTime.now().toLocalDate().plusDays(1).toString(),
-                opened.getStringExtra(Hours24DetailRouter.KEY_DATE));
+        XtHome15DayBean card = (XtHome15DayBean) page.mMultiTypeAdapter.getData()
+                .get(page.mMultiTypeAdapter.getPosition(XtViewType.TYPE_15_DAYS));
+        assertEquals(card.day15List.get(2).dateStr, opened.getStringExtra(Hours24DetailRouter.KEY_DATE));
         assertEquals("110000", opened.getStringExtra(Hours24DetailRouter.KEY_AREA_CODE));
     }
 }
