@@ -255,6 +255,21 @@ public class BackendServer {
                 case "/weatapi/redPacket/bindPhone":
                     if (allow(exchange, method, "POST")) RedPacketApi.bindPhone(exchange, accounts);
                     break;
+                case "/weatapi/dianzan/info":
+                    if (allow(exchange, method, "GET")) DianZanApi.dianZanInfo(exchange, accounts);
+                    break;
+                case "/weatapi/dianzan/add":
+                    if (allow(exchange, method, "POST")) DianZanApi.dianZan(exchange, body, accounts);
+                    break;
+                case "/weatapi/clock/info":
+                    if (allow(exchange, method, "GET")) DianZanApi.clockInfo(exchange, accounts);
+                    break;
+                case "/weatapi/clock/in":
+                    if (allow(exchange, method, "POST")) DianZanApi.clock(exchange, body, accounts);
+                    break;
+                case "/weatapi/news/list":
+                    if (allow(exchange, method, "GET")) NewsApi.list(exchange);
+                    break;
                 case "/weatapi/complain/save":
                     if (allow(exchange, method, "POST")) ComplainApi.save(exchange, body);
                     break;
@@ -296,6 +311,15 @@ public class BackendServer {
                     break;
                 case "/weatherdataapi/area/list/v1":
                     if (allow(exchange, method, "GET")) CityApi.areas(exchange);
+                    break;
+                case "/v3/place/text":
+                    if (allow(exchange, method, "GET")) PoiApi.search(exchange);
+                    break;
+                case "/weatapi/video/agriculture/list":
+                    VideoApi.agricultureList(exchange);
+                    break;
+                case "/static/video/clip.mp4":
+                    VideoApi.clip(exchange);
                     break;
                 case "/static/splash":
                     if (allow(exchange, method, "GET")) splashImage(exchange);
@@ -509,7 +533,9 @@ public class BackendServer {
             return;
         }
         Set<String> keys = new HashSet<>(Arrays.asList(query.getOrDefault("keys", "").split(",")));
-        send(exchange, envelope(CODE_SUCCESS, "success", weather.sections(city, keys, LocalDateTime.now())));
+        JsonObject data = weather.sections(city, keys, LocalDateTime.now());
+        if (keys.contains("weather_video")) data.add("weatherVideo", VideoApi.weatherVideo(city, LocalDate.now(), exchange));
+        send(exchange, envelope(CODE_SUCCESS, "success", data));
     }
 
     /** The area code of the city nearest to lon/lat, as Base64 of gzip (GzipUtil.decodeBase64Gzip). */

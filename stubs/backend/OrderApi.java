@@ -2,7 +2,8 @@
  * The backend stand-in's orders (OsPayApi, the red packet's PayApi, OsAccountApi):
  *
  *   POST /weatapi/od/sao           places an order for a price of stubs/backend/commodities.json
- *                                  ({payType, priceId or commodityPriceId, amount, phone, couponNo});
+ *                                  ({payType, priceId or commodityPriceId, amount, phone, couponNo};
+ *                                  without a price, the first price of the commodityId sent);
  *                                  answers a ResponseStatus {code, msg}, encoded:
  *                                    payType "2": 203 and an Alipay order string (biz_content
  *                                                 names out_trade_no)
@@ -81,6 +82,11 @@ final class OrderApi {
         JsonObject request = CommodityApi.parseObject(body);
         String payType = text(request, "payType");
         String priceId = text(request, "priceId").isEmpty() ? text(request, "commodityPriceId") : text(request, "priceId");
+        JsonObject named = priceId.isEmpty() ? CommodityApi.commodity(text(request, "commodityId")) : null;
+        if (named != null && named.getAsJsonArray("priceList").size() > 0) {
+            // An order naming only its commodity (a web page's order, UserService.pay) takes its first price.
+            priceId = named.getAsJsonArray("priceList").get(0).getAsJsonObject().get("priceId").getAsString();
+        }
         JsonObject price = CommodityApi.price(priceId);
         if (price == null || !(PAY_WECHAT.equals(payType) || PAY_ALIPAY.equals(payType) || PAY_RED_PACKET.equals(payType))) {
             EnvelopeWriter.send(exchange, BackendServer.CODE_BAD_REQUEST, "unknown price or pay type", null);

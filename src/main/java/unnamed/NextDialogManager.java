@@ -29,6 +29,27 @@ public class NextDialogManager {
         }
     }
 
+    /**
+     * Queues a home dialog task (see DialogTask): the queue moves on when the task ends and lets
+     * the next one show; otherwise it waits for the owner's showNext.
+     */
+    public void addTask(final DialogTask task) {
+        task.setTaskListener(new DialogTask.TaskListener() {
+            @Override
+            public void onTaskEnd(DialogTask endedTask, boolean showNext) {
+                if (showNext) {
+                    setShowing(false);
+                    showNext();
+                }
+            }
+
+            @Override
+            public void onTaskRemoved(DialogTask removedTask) {
+            }
+        });
+        addNext(() -> task.showDialog(new DialogEntity(task)));
+    }
+
     public synchronized boolean hasNextDialog() {
         return !mQueue.isEmpty();
     }

@@ -210,7 +210,7 @@ public class PayView implements PayAction, View.OnClickListener {
     public void submitOrder() {
         // Nothing is sent until bindCommodity or a tap has set a price.
         if (selectedPrice != null) {
-            OsPayRequest.submitOrder(payType, selectedPrice.g, selectedPrice.e, orderCallback);
+            OsPayRequest.submitOrder(payType, selectedPrice.commodityId, selectedPrice.priceId, orderCallback);
         }
     }
 
@@ -247,19 +247,19 @@ public class PayView implements PayAction, View.OnClickListener {
 
     private void selectPrice(PriceBean priceBean) {
         for (PriceBean item : priceList) {
-            if (item.g == priceBean.g) {
-                // indexOf uses equals, and matches of g clear c on every other item. If nothing
+            if (item.commodityId == priceBean.commodityId) {
+                // indexOf uses equals, and matches of commodityId clear selected on every other item. If nothing
                 // matches, selectedIndex keeps its old value.
                 selectedIndex = priceList.indexOf(item);
-                item.c = true;
+                item.selected = true;
             } else {
-                item.c = false;
+                item.selected = false;
             }
         }
         selectedPrice = priceBean;
         binding.payCommodityRecyclerview.smoothScrollToPosition(selectedIndex);
         priceAdapter.notifyDataSetChanged();
-        XtStatisticHelper.paidPopupClick(pageId, "切换选中价格为" + priceBean.i, binding.payTitle.getText().toString(), entrance, fromSource);
+        XtStatisticHelper.paidPopupClick(pageId, "切换选中价格为" + priceBean.price, binding.payTitle.getText().toString(), entrance, fromSource);
     }
 
 
@@ -273,36 +273,36 @@ public class PayView implements PayAction, View.OnClickListener {
         // title.
         if (isVipMode && activity != null) {
             if ("3".equals(goodsType)) {//判断普通会员当前购买状态
-                if (UserManager.getInstance().isVip) {
+                if (UserManager.getInstance().getVipEnabled()) {
                     binding.payTitle.setText(activity.getResources().getString(R.string.os_vip_renew_title));
                 } else {
                     binding.payTitle.setText(activity.getResources().getString(R.string.os_vip_title));
                 }
             } else if ("0".equals(goodsType)) {//判断广告会员当前购买状态
-                if (UserManager.getInstance().isAdVip) {
+                if (UserManager.getInstance().isAdVip()) {
                     binding.payTitle.setText(activity.getResources().getString(R.string.os_ad_vip_renew_title));
                 } else {
                     binding.payTitle.setText(activity.getResources().getString(R.string.os_ad_vip_title));
                 }
             }
         } else {
-            binding.payTitle.setText(commodity.b);
+            binding.payTitle.setText(commodity.title);
         }
         // The field is reassigned, so the adapter only sees the new list through replace below.
-        priceList = commodity.a;
+        priceList = commodity.priceList;
         if (priceList == null) {
             TsToastUtils.setToastStrShortCenter(activity.getResources().getString(R.string.toast_no_goods));
             return;
         }
         boolean isSelectedItem = false;
-        // The first item that has x == 1 or is already flagged c becomes selectedPrice, and the
-        // loop stops there. Items after it keep whatever c they arrived with.
+        // The first item that has defaultSelect == 1 or is already selected becomes selectedPrice, and the
+        // loop stops there. Items after it keep whatever selected they arrived with.
         for (PriceBean item : priceList) {
-            if (item.x == 1) {
+            if (item.defaultSelect == 1) {
                 //接口标记为默认的价格项设为选中
-                item.c = true;
+                item.selected = true;
             }
-            if (item.c) {
+            if (item.selected) {
                 isSelectedItem = true;
                 selectedPrice = item;
                 break;
@@ -311,13 +311,13 @@ public class PayView implements PayAction, View.OnClickListener {
         //接口未返回默认项，则默认选中第一项
         if (!isSelectedItem && priceList.size() > 0) {
             selectedPrice = priceList.get(0);
-            selectedPrice.c = true;
+            selectedPrice.selected = true;
         }
         if (priceAdapter != null) {
             priceAdapter.replace(priceList);
         }
         // Set before paidPopupShow so the show event carries this commodity's source.
-        fromSource = commodity.c;
+        fromSource = commodity.fromSource;
         XtStatisticHelper.paidPopupShow(pageId, binding.payTitle.getText().toString(), entrance, fromSource);
     }
 

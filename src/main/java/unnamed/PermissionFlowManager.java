@@ -3,10 +3,25 @@ package unnamed;
 import android.app.Activity;
 import android.app.Dialog;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.pridenor.weather.helper.dialog.HuaFeiShowTask;
+import com.pridenor.weather.helper.dialog.LuckDraw5Task;
+import com.pridenor.weather.helper.dialog.LuckDraw6Task;
+import com.pridenor.weather.helper.dialog.MinuteWaterTask;
+import com.pridenor.weather.helper.dialog.ShoppingTask;
 import com.pridenor.weather.helper.dialog.TaskOrder;
+import com.pridenor.weather.helper.dialog.TsYyw1Task;
+import com.pridenor.weather.helper.dialog.TsYyw2Task;
+import com.pridenor.weather.helper.dialog.TsYyw3Task;
+import com.pridenor.weather.helper.dialog.TyphoonTask;
 import com.pridenor.weather.helper.dialog.XtDialogManagerHelper;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -29,13 +44,27 @@ public class PermissionFlowManager {
         return INSTANCE;
     }
 
-    /** Cold start: keeps the activity for the flow's dialogs and picks the next home pop-ups. */
+    /** Cold start: keeps the activity for the flow's dialogs, picks the next home pop-ups and queues them. */
     public synchronized void startFlow(Activity activity) {
         if (!isAlive(activity)) {
             return;
         }
         mActivityRef = new WeakReference<>(activity);
         XtDialogManagerHelper.Companion.getUnShowDialog(1);
+        if (activity instanceof FragmentActivity) {
+            queueHomeDialogs((FragmentActivity) activity);
+        }
+    }
+
+    /** The home pop-ups, one at a time in the order of TaskOrder. */
+    private static void queueHomeDialogs(FragmentActivity home) {
+        List<DialogTask> tasks = new ArrayList<>(Arrays.asList(new TyphoonTask(home), new MinuteWaterTask(home),
+                new HuaFeiShowTask(home), new LuckDraw5Task(home), new LuckDraw6Task(home), new ShoppingTask(home),
+                new TsYyw1Task(home), new TsYyw2Task(home), new TsYyw3Task(home)));
+        Collections.sort(tasks);
+        for (DialogTask task : tasks) {
+            NextDialogManager.getInstance().addTask(task);
+        }
     }
 
     /** Hot start: the same pick of pop-ups, done once per process (HotDialogFlags). */

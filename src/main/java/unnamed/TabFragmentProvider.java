@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.module.video.XtVideoTabFragment;
 import com.comm.common_res.entity.event.TsReloadEvent;
 import com.pridenor.weather.business.voice.mvp.ui.XtVoiceDetailFragment;
 import com.service.luckdraw.LuckDrawService;
@@ -14,7 +15,7 @@ import org.simple.eventbus.EventBus;
 
 /**
  * The pages of the main screen's optional tabs, from the modules that provide them: the luck-draw
- * page and the activity web page. A tab whose module provides no page (null) is not
+ * page, the video page and the activity web page. A tab whose module provides no page (null) is not
  * built.
  */
 public class TabFragmentProvider {
@@ -34,9 +35,8 @@ public class TabFragmentProvider {
         return XtVoiceDetailFragment.class;
     }
 
-    /** No module in the app provides a video tab page. */
     public Class<Fragment> getVideoTabFragment(Context context) {
-        return null;
+        return (Class) XtVideoTabFragment.class;
     }
 
     public Class<Fragment> getLuckDrawTabFragment(Context context) {

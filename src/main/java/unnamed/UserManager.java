@@ -78,6 +78,16 @@ public class UserManager {
         this.vipEnabled = vipEnabled;
     }
 
+    /** True when the last rights query gave the ad-free right (id "2" of the rights list). */
+    public boolean isAdVip() {
+        for (RightsBean.RightsItem item : rights) {
+            if ("2".equals(item.id)) {
+                return item.enabled;
+            }
+        }
+        return false;
+    }
+
     public boolean getCloudEnabled() {
         return cloudEnabled;
     }

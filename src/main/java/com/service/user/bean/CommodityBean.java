@@ -68,6 +68,9 @@ public class CommodityBean implements Parcelable, Serializable {
     /** The shop SKUs of the commodity; the lists show the first one's price. */
     public List<Sku> skuList = new ArrayList<>();
 
+    /** The page source the pay view reports with its statistics (from_source). */
+    public int fromSource;
+
     public CommodityBean() {
     }
 
@@ -99,6 +102,7 @@ public class CommodityBean implements Parcelable, Serializable {
         skuList = new ArrayList<>();
         in.readList(skuList, Sku.class.getClassLoader());
         zoneId = in.readInt();
+        fromSource = in.readInt();
     }
 
     @Override
@@ -129,6 +133,7 @@ public class CommodityBean implements Parcelable, Serializable {
         dest.writeString(imageUrl);
         dest.writeList(skuList);
         dest.writeInt(zoneId);
+        dest.writeInt(fromSource);
     }
 
     @Override

@@ -23,6 +23,9 @@ public class VideoBean implements Serializable {
     public String adDesc;
     /** Set on the client: the video that is playing or chosen in its list. */
     public boolean selected;
+    /** Set on the client: whether a video comes before / after this one in its list. */
+    public boolean hasPreview;
+    public boolean hasNext;
 
     /** The play urls of one video by quality. */
     public static class VideoUrl implements Serializable {

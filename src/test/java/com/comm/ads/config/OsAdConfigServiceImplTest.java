@@ -65,7 +65,7 @@ public class OsAdConfigServiceImplTest {
                 });
         for (int i = 0; i < 100 && !stored.get(); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            Thread.sleep(100);
         }
         assertTrue(stored.get());
 

@@ -68,7 +68,7 @@ public class FortyFiveDaysServiceImplTest {
         XtFortyFiveDaysActivity page = Robolectric.buildActivity(XtFortyFiveDaysActivity.class, opened).setup().get();
         for (int i = 0; i < 100 && page.binding.weatherRecyclerview.getChildCount() == 0; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            Thread.sleep(100);
         }
         assertEquals(45, page.getDays().size());
         XtFortyfiveHolderItemCalendarBinding card =

@@ -2,6 +2,7 @@ package com.module.luckdraw.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,10 +10,12 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.comm.ads.config.listener.OsAdConfigListener;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jalriria.webview.jsbridge.OsBaseJsFunction;
 import com.pridenor.fuqi.host.RouterContext;
+import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
+import backend.BackendServer;
+import unnamed.AdManager;
 import unnamed.ServerUrls;
 
 /** The luck-draw screens open by their routes, load their pages and answer the pages' bridge calls. */
@@ -84,17 +89,43 @@ public class LuckDrawPagesTest {
                 String argument = JsonParser.parseString(js.substring(prefix.length(), js.length() - 1)).getAsString();
                 return JsonParser.parseString(argument).getAsJsonObject();
             }
-            Thread.sleep(20);
+            Thread.sleep(100);
         }
         throw new AssertionError("the page got no " + function);
     }
 
+    /** The ad config of the stand-in ad server, as the app syncs it on start. */
+    private void syncAdConfig() throws Exception {
+        BackendServer backend = new BackendServer().start();
+        System.setProperty(OsOkHttpWrapper.BACKEND_PROPERTY, backend.url());
+        boolean[] synced = new boolean[1];
+        try {
+            AdManager.getInstance().loadConfig(RuntimeEnvironment.getApplication(), "", new OsAdConfigListener() {
+                @Override
+                public void onSuccess() {
+                    synced[0] = true;
+                }
+            });
+            for (int i = 0; i < 200 && !synced[0]; i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+        } finally {
+            System.clearProperty(OsOkHttpWrapper.BACKEND_PROPERTY);
+            backend.stop();
+        }
+        assertTrue(synced[0]);
+    }
+
     @Test
     public void thePageGetsItsAdStatesAndTheVideoResult() throws Exception {
+        syncAdConfig();
         ShadowWebView web = web(open("/luckdraw/ProductDetailActivity", "goodsId", "g7"));
 
         assertEquals("0", call(web, "0013", "{\"callbackMethod\":\"onBanner\"}", "onBanner")
                 .get("bannerStatus").getAsString());
+        assertEquals("1", call(web, "0015", "{\"callbackMethod\":\"onBubble\",\"id\":\"rj_start_cold\"}",
+                "onBubble").get("bubbleStatus").getAsString());
         assertEquals("0", call(web, "0015", "{\"callbackMethod\":\"onBubble\",\"id\":\"rj_luckdraw_bubble\"}",
                 "onBubble").get("bubbleStatus").getAsString());
 

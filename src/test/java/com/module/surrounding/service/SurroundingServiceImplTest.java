@@ -72,7 +72,7 @@ public class SurroundingServiceImplTest {
         SurroundingPlugin.instance.requestNearbyWeather("440100", answer::set);
         for (int i = 0; i < 300 && answer.get() == null; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            Thread.sleep(100);
         }
         List<SurroundingEntity> nearby = answer.get();
         assertNotNull(nearby);

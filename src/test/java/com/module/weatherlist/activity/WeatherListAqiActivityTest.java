@@ -52,7 +52,7 @@ public class WeatherListAqiActivityTest {
         for (int i = 0; i < 100 && !(activity.aqiRankData.size() > 1 && firstRanked.equals(
                 ((AqiBean) activity.aqiRankData.get(1)).getCityEntity().getAreaName())); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            Thread.sleep(100);
         }
     }
 

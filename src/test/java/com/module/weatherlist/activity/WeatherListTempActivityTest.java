@@ -52,7 +52,7 @@ public class WeatherListTempActivityTest {
         for (int i = 0; i < 100 && !(activity.tempRankData.size() > 1 && firstRanked.equals(
                 ((TempBean) activity.tempRankData.get(1)).getCityEntity().getAreaName())); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            Thread.sleep(100);
         }
     }
 

@@ -201,9 +201,9 @@ class XtVideoAgricultureItemHolder(
                     // When an ad is due, the statistic and the video switch run only from
                     // onNextOption. If that callback never fires, the video stays unchanged.
                     // mContext must be an Activity, or the cast throws.
-                    val requestAd = XtVideoAdHelper.getInstance()?.checkAd() ?: false
+                    val requestAd = XtVideoAdHelper.instance?.checkAd() ?: false
                     if (requestAd) {
-                        XtVideoAdHelper.getInstance()?.requestAd(
+                        XtVideoAdHelper.instance?.requestAd(
                             (mContext as Activity),
                             bean?.adDesc,
                             object : XtVideoAdCallback {

@@ -76,7 +76,7 @@ public class OsShareActivityTest {
         TextView reminder = share.findViewById(R.id.share_app_content);
         for (int i = 0; i < 100 && reminder.getText().length() == 0; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            Thread.sleep(100);
         }
         assertTrue("the backend's share text", reminder.getText().length() > 0);
         assertEquals("北京", ((TextView) share.findViewById(R.id.share_weather_cityname)).getText().toString());

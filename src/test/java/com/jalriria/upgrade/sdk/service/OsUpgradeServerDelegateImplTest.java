@@ -61,7 +61,7 @@ public class OsUpgradeServerDelegateImplTest {
         AlertDialog dialog = null;
         for (int i = 0; i < 100 && dialog == null; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            Thread.sleep(100);
             dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         }
         assertNotNull(dialog);

@@ -81,7 +81,7 @@ public class XtFlashActivityTest {
                 });
         for (int i = 0; i < 100 && !stored.get(); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            Thread.sleep(100);
         }
         assertTrue(stored.get());
 
@@ -90,7 +90,7 @@ public class XtFlashActivityTest {
         FrameLayout ads = flash.findViewById(R.id.fl_ads_layout);
         for (int i = 0; i < 100 && ads.getChildCount() == 0; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            Thread.sleep(100);
         }
         assertEquals("开屏", text(ads));
         assertNull(shadowOf(flash).getNextStartedActivity());

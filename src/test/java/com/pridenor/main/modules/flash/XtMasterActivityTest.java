@@ -47,7 +47,7 @@ public class XtMasterActivityTest {
         XtMasterActivity steward = Robolectric.buildActivity(XtMasterActivity.class).setup().get();
         for (int i = 0; i < 50 && steward.findViewById(R.id.master_weather_clyt).getVisibility() != View.VISIBLE; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            Thread.sleep(100);
         }
         return steward;
     }

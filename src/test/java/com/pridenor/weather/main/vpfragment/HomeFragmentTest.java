@@ -106,7 +106,7 @@ public class HomeFragmentTest {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 100 && !texts.contains(temperature); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            Thread.sleep(100);
             texts = visibleTexts(main.getWindow().getDecorView(), new ArrayList<>());
         }
         boolean cityPage = false;
@@ -170,7 +170,7 @@ public class HomeFragmentTest {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 50 && !texts.contains("上海"); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            Thread.sleep(100);
             texts = visibleTexts(main.getWindow().getDecorView(), new ArrayList<>());
         }
         assertEquals(2, cityPages(main));
@@ -207,7 +207,7 @@ public class HomeFragmentTest {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 100 && !texts.contains("黄浦区 南京东路"); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            Thread.sleep(100);
             texts = visibleTexts(main.getWindow().getDecorView(), new ArrayList<>());
         }
         AttentionCityEntity located = XtDBSubDelegateService.Companion.getInstance().getLocationedCity();

@@ -18,7 +18,8 @@ import com.service.upgrade.OsUpgradeServerDelegate
 
 /**
  * The "我的" settings page (XtSettingTabLayoutViewBinding); its font row opens the font size page,
- * the update row checks for a new version and the help row opens help and feedback.
+ * the update row checks for a new version, the help row opens help and feedback, and the coupon
+ * and order rows open the user's coupons and orders.
  */
 class XtSettingTabFragment : AppBaseFragment<IPresenter>() {
 
@@ -48,6 +49,12 @@ class XtSettingTabFragment : AppBaseFragment<IPresenter>() {
         }
         binding.moreHelperAndFeedback.setOnClickListener {
             ARouter.getInstance().build(EditCityRoute.SETTING_FEEDBACK_PATH).navigation(requireContext())
+        }
+        binding.moreUserCoupon.setOnClickListener {
+            ARouter.getInstance().build("/coupon/user").navigation(requireContext())
+        }
+        binding.moreUserOrder.setOnClickListener {
+            ARouter.getInstance().build("/orderList/user").navigation(requireContext())
         }
         return binding.root
     }

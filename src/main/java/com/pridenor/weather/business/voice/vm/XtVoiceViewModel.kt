@@ -172,7 +172,8 @@ class XtVoiceViewModel(application: Application) : AndroidViewModel(application)
     private fun audioEntity(key: String, list: List<SpeechPathEntity?>): XtSpeechAudioEntity {
         val entity = XtSpeechAudioEntity()
         entity.areaCode = key
-        entity.speechMergeList = list.filterNotNull()
+        // the section name is what the page shows while a section plays
+        entity.speechMergeList = list.filterNotNull().onEach { if (it.content == null) it.content = it.name }
         return entity
     }
 

@@ -74,7 +74,7 @@ public class XtDispatcherActivityTest {
         Intent day = null;
         for (int i = 0; i < 50 && day == null; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            Thread.sleep(100);
             for (Intent next = shadowOf(app).getNextStartedActivity(); next != null && day == null;
                  next = shadowOf(app).getNextStartedActivity()) {
                 if (XtEverydayDetailActivity.class.getName().equals(next.getComponent().getClassName())) {

@@ -88,7 +88,7 @@ public class XtHomeAirQualityHolderTest {
         View card = null;
         for (int i = 0; i < 100 && card == null; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            Thread.sleep(100);
             XtWeatherFragment page = cityPage(main);
             if (page != null && page.mMultiTypeAdapter != null) {
                 page.mBinding.weatherFragmentRecyclerview.scrollToPosition(

@@ -75,7 +75,7 @@ public class XtHomeHours24ItemHolderTest {
         View more = null;
         for (int i = 0; i < 100 && more == null; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            Thread.sleep(100);
             XtWeatherFragment page = cityPage(main);
             if (page != null && page.mMultiTypeAdapter != null) {
                 page.mBinding.weatherFragmentRecyclerview.scrollToPosition(

@@ -112,6 +112,7 @@ class XtWeatherModel(application: Application) : AndroidViewModel(application) {
             }
             saveCache(areaCode, bean)
             responseData.value = ResponseData(buildList(activity, city, bean, true), true, false)
+            parseRealTime(activity, city, bean)?.let { realtimeData.value = it }
             if (bean.weatherVideo != null || bean.videoBanner != null) {
                 videoData.value = VideoData(bean.videoBanner, bean.weatherVideo)
             }

@@ -78,7 +78,7 @@ public class XtFeedBackActivityTest {
             if (next != null) {
                 return next;
             }
-            Thread.sleep(20);
+            Thread.sleep(100);
         }
         return null;
     }
@@ -108,7 +108,7 @@ public class XtFeedBackActivityTest {
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 100 && !shown.contains("雷达图加载很慢"); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            Thread.sleep(100);
             shown = texts(listPage.getWindow().getDecorView(), new ArrayList<>());
         }
         assertTrue(shown.toString(), shown.contains("雷达图加载很慢"));

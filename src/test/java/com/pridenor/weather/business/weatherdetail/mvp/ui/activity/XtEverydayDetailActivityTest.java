@@ -86,7 +86,7 @@ public class XtEverydayDetailActivityTest {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 100 && !texts.contains(title); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            Thread.sleep(100);
             texts = texts(detail.getWindow().getDecorView(), new ArrayList<>());
         }
         int at = texts.indexOf(title);

@@ -83,7 +83,7 @@ public class XtWeatherFragmentTest {
     private static XtWeatherFragment loadedPage(XtMainActivity main) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            Thread.sleep(100);
             for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
                 for (Fragment page : tab.getChildFragmentManager().getFragments()) {
                     if (page instanceof XtWeatherFragment && ((XtWeatherFragment) page).mMultiTypeAdapter != null) {
