@@ -285,6 +285,21 @@ public class BackendServer {
                 case "/static/ad":
                     AdsApi.image(exchange);
                     break;
+                case "/adspace/query":
+                    AdSdkApi.bwtQuery(exchange, body);
+                    break;
+                case "/adspace/report":
+                    AdSdkApi.bwtReport(exchange);
+                    break;
+                case AdSdkApi.CHANNEL_PATH:
+                    AdSdkApi.channelAd(exchange, body);
+                    break;
+                case "/richapi/ads/comment/list":
+                    AdSdkApi.commentList(exchange, body);
+                    break;
+                case "/richapi/ads/user/comment/add":
+                    AdSdkApi.commentAdd(exchange, body);
+                    break;
                 case "/weatapi/v1/calendar/info":
                     if (allow(exchange, method, "GET")) calendar(exchange);
                     break;

@@ -3,7 +3,8 @@
  *
  *   POST /weatapi/od/sao           places an order for a price of stubs/backend/commodities.json
  *                                  ({payType, priceId or commodityPriceId, amount, phone, couponNo};
- *                                  without a price, the first price of the commodityId sent);
+ *                                  without a price, the first price of the commodityId sent; a
+ *                                  priceId naming none, that commodity's price of that payPrice);
  *                                  answers a ResponseStatus {code, msg}, encoded:
  *                                    payType "2": 203 and an Alipay order string (biz_content
  *                                                 names out_trade_no)
@@ -22,6 +23,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
@@ -88,6 +90,17 @@ final class OrderApi {
             priceId = named.getAsJsonArray("priceList").get(0).getAsJsonObject().get("priceId").getAsString();
         }
         JsonObject price = CommodityApi.price(priceId);
+        JsonObject sold = price == null ? CommodityApi.commodity(text(request, "commodityId")) : null;
+        if (sold != null) {
+            // The coupon pages (19.9) send the price's pay price in place of its id.
+            for (JsonElement entry : sold.getAsJsonArray("priceList")) {
+                if (entry.getAsJsonObject().get("payPrice").getAsString().equals(priceId)) {
+                    price = entry.getAsJsonObject();
+                    priceId = price.get("priceId").getAsString();
+                    break;
+                }
+            }
+        }
         if (price == null || !(PAY_WECHAT.equals(payType) || PAY_ALIPAY.equals(payType) || PAY_RED_PACKET.equals(payType))) {
             EnvelopeWriter.send(exchange, BackendServer.CODE_BAD_REQUEST, "unknown price or pay type", null);
             return;

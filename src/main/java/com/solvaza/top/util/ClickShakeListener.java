@@ -6,6 +6,8 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
+import com.solvaza.top.AdSdk;
+
 /**
  * Shake detector for shake-to-click ads: it keeps the strongest acceleration (beyond gravity)
  * measured since the last check, and a check with a threshold reports whether the phone was
@@ -43,9 +45,11 @@ public class ClickShakeListener implements SensorEventListener {
 
     /**
      * Whether the phone was shaken at least this hard (m/s² beyond gravity) since the last check;
-     * each check starts a new measurement.
+     * each check starts a new measurement. The first check starts listening (with the AdSdk's
+     * context).
      */
     public synchronized boolean isClick(int acceleration) {
+        start(AdSdk.getInstance().getContext());
         boolean shaken = mMaxAcceleration >= acceleration;
         mMaxAcceleration = 0;
         return shaken;
