@@ -2,9 +2,13 @@ package unnamed;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * A push message. json is the message as it arrived (the raw JSON); parsing that JSON again gives
- * the message's body: its title, text and content.
+ * the message's body: its title, text and content, and its extra key-values (such as the push
+ * type), which the click hands to the app as intent extras.
  */
 public class PushMessage {
 
@@ -13,6 +17,9 @@ public class PushMessage {
 
     @SerializedName("body")
     private Body body;
+
+    @SerializedName("extra")
+    private Map<String, String> extra;
 
     public PushMessage() {
     }
@@ -32,6 +39,11 @@ public class PushMessage {
     /** The body; an empty one when the message carries none. */
     public Body body() {
         return body == null ? new Body() : body;
+    }
+
+    /** The extra key-values; an empty map when the message carries none. */
+    public Map<String, String> extra() {
+        return extra == null ? new HashMap<>() : extra;
     }
 
     public static class Body {

@@ -8,13 +8,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import java.util.Map;
+
 import androidx.core.app.NotificationCompat;
 
 import com.pridenor.fuqi.R;
 
 /**
  * Builds and shows the push notifications on their own channel. Tapping one opens the app's launch
- * screen. init(context) must run first; until then nothing is built or shown.
+ * screen with the message's extras, as the push SDK does. init(context) must run first; until then
+ * nothing is built or shown.
  */
 public class PushNotificationHelper {
 
@@ -52,7 +55,7 @@ public class PushNotificationHelper {
     }
 
     /** A notification with the title and text; null before init. */
-    public Notification createNotification(String title, String text) {
+    public Notification createNotification(String title, String text, Map<String, String> extras) {
         if (mContext == null) {
             return null;
         }
@@ -64,6 +67,9 @@ public class PushNotificationHelper {
                 .setPriority(NotificationCompat.PRIORITY_HIGH);
         Intent launch = mContext.getPackageManager().getLaunchIntentForPackage(mContext.getPackageName());
         if (launch != null) {
+            for (Map.Entry<String, String> extra : extras.entrySet()) {
+                launch.putExtra(extra.getKey(), extra.getValue());
+            }
             int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0;
             builder.setContentIntent(PendingIntent.getActivity(mContext, 0, launch, flags | PendingIntent.FLAG_UPDATE_CURRENT));
         }
@@ -71,8 +77,8 @@ public class PushNotificationHelper {
     }
 
     /** Builds the notification and posts it under a new id, so earlier ones stay. */
-    public void showNotification(String title, String content) {
-        Notification notification = createNotification(title, content);
+    public void showNotification(String title, String content, Map<String, String> extras) {
+        Notification notification = createNotification(title, content, extras);
         if (notification == null) {
             return;
         }

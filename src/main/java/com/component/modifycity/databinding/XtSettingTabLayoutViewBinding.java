@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.comm.common_res.view.FontSizeTextView;
 import com.comm.widget.customer.SettingCommonItemView;
 import com.comm.widget.customer.SettingCommonItemViewTwo;
-import com.component.modifycity.widget.XtMyScrollView;
+import com.module.redpacket.widget.XtMyScrollView;
 import com.component.modifycity.widget.XtSlideRecyclerView;
 import com.pridenor.fuqi.R;
 

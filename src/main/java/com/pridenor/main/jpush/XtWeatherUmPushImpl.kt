@@ -31,7 +31,7 @@ class XtWeatherUmPushImpl : UmPushReceiverDelegate {
     override fun getNotification(context: Context, uMessage: PushMessage): Notification? {
         PushNotificationHelper.getInstance().init(context)
         val sd = JsonParseUtil.getInstance().fromJson(uMessage.json, PushMessage::class.java)
-        return PushNotificationHelper.getInstance().createNotification(sd.body().title(), sd.body().text())
+        return PushNotificationHelper.getInstance().createNotification(sd.body().title(), sd.body().text(), sd.extra())
     }
 
     /**
@@ -40,6 +40,6 @@ class XtWeatherUmPushImpl : UmPushReceiverDelegate {
     override fun showNotification(context: Context, uMessage: PushMessage) {
         PushNotificationHelper.getInstance().init(context)
         val sd = JsonParseUtil.getInstance().fromJson(uMessage.json, PushMessage::class.java)
-        PushNotificationHelper.getInstance().showNotification(context.getString(R.string.app_name), sd.body().content())
+        PushNotificationHelper.getInstance().showNotification(context.getString(R.string.app_name), sd.body().content(), sd.extra())
     }
 }

@@ -60,4 +60,28 @@ public class XtRegularHelperTest {
                 new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertTrue(granted[0]);
     }
+
+    @Test
+    public void aDenialOnTheLocationGuideOpensTheKeepDialog() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        XtRegularHelper helper = XtRegularHelper.Companion.getInstance();
+        helper.showLocationPermissionDialog(activity, new OsDialogCallback() {
+            @Override
+            public void onOkClick(View view) {
+            }
+        });
+        helper.currentDialog.findViewById(R.id.tv_regular_positive).performClick();
+        ShadowLooper.idleMainLooper();
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, asked,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        ShadowLooper.idleMainLooper();
+
+        Dialog keep = helper.currentDialog;
+        assertTrue(keep.isShowing());
+        assertEquals(activity.getString(R.string.xt_dialog_permission_keep_location_content),
+                ((TextView) keep.findViewById(R.id.tv_regular_describe)).getText().toString());
+        assertEquals(activity.getString(R.string.regular_permission_ok),
+                ((TextView) keep.findViewById(R.id.tv_regular_positive)).getText().toString());
+    }
 }
