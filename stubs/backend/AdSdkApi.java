@@ -6,7 +6,8 @@
  *                                     the signature header must be HmacSHA256 (the file's key) of
  *                                     the body's MD5, Base64; answers {success, errCode,
  *                                     bwtAdPosResults} with placeholder pictures
- *   POST /adspace/report              BWT event report: {success:true}
+ *   POST /adspace/report              BWT event report {event, appid, adspace_code}: {success:true}
+ *                                     for a known app and ad space, else ADSPACE_NOT_FOUND
  *   POST /getAd/<channel appId>       channel ad: the body is the request JSON, AES/ECB with the
  *                                     channel key, Base64; answers {msg:"ok", result} for a known
  *                                     adslot.adid, else {msg:"no ad"}
@@ -141,8 +142,16 @@ final class AdSdkApi {
         sendJson(exchange, answer);
     }
 
-    static void bwtReport(HttpExchange exchange) throws IOException {
+    static void bwtReport(HttpExchange exchange, byte[] body) throws IOException {
         if (!EnvelopeWriter.allow(exchange, "POST")) {
+            return;
+        }
+        JsonObject report = json(new String(body, StandardCharsets.UTF_8));
+        JsonObject app = report == null || !report.has("appid") ? null
+                : data().getAsJsonObject("bwt").getAsJsonObject("apps").getAsJsonObject(report.get("appid").getAsString());
+        if (app == null || !report.has("event") || !report.has("adspace_code")
+                || !app.has(report.get("adspace_code").getAsString())) {
+            sendJson(exchange, bwtError("ADSPACE_NOT_FOUND"));
             return;
         }
         JsonObject answer = new JsonObject();

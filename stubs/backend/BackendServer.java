@@ -289,7 +289,7 @@ public class BackendServer {
                     AdSdkApi.bwtQuery(exchange, body);
                     break;
                 case "/adspace/report":
-                    AdSdkApi.bwtReport(exchange);
+                    AdSdkApi.bwtReport(exchange, body);
                     break;
                 case AdSdkApi.CHANNEL_PATH:
                     AdSdkApi.channelAd(exchange, body);
