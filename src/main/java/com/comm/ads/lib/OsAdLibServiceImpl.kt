@@ -67,6 +67,10 @@ class OsAdLibServiceImpl : OsAdLibService {
             error(model, adListener, CODE_NO_FILL, "no fill: " + adInfo.adUnion)
             return
         }
+        if (adListener == null) {
+            // A preload: the self-operated ad is fetched when a page asks for it, nothing is held ahead.
+            return
+        }
         requestRich(model, adInfo, ListenerCallback(adListener))
     }
 
@@ -122,6 +126,8 @@ class OsAdLibServiceImpl : OsAdLibService {
         override fun onAdClick(adInfoModel: RcAdInfoModel?) = proxy.onAdClick(adInfoModel)
 
         override fun onAdClose(adInfoModel: RcAdInfoModel?) = proxy.onAdClose(adInfoModel)
+
+        override fun onAdVideoComplete(adInfoModel: RcAdInfoModel?) = proxy.onAdVideoComplete(adInfoModel)
 
         override fun onStartActivity(adInfoModel: RcAdInfoModel?, routerPath: String?, tabName: String?, extraData: String?) =
             proxy.onStartActivity(adInfoModel, routerPath, tabName, extraData)

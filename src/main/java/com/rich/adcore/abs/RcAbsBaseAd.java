@@ -1,5 +1,6 @@
 package com.rich.adcore.abs;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 import com.rich.adcore.config.RcViewBinder;
 import com.rich.adcore.model.RcAdInfoModel;
 import com.rich.adcore.model.RcAdType;
+import com.rich.adcore.utils.RcActionUtils;
 import com.rich.adcore.widget.logviewer.RcTraceAdLogger;
 
 import android.text.TextUtils;
@@ -85,7 +87,9 @@ public abstract class RcAbsBaseAd {
 
     /**
      * The ad is on screen; marks it shown so it is reported once. A splash closes itself when its
-     * countdown (seconds) ends, or after SPLASH_SHOW_MILLIS without one.
+     * countdown (seconds) ends, or after SPLASH_SHOW_MILLIS without one. A reward video plays over
+     * the whole current screen for as long; once played it is rewarded (onAdVideoComplete) and
+     * closes.
      */
     public void innerSplashShow() {
         if (splashShown) {
@@ -93,9 +97,26 @@ public abstract class RcAbsBaseAd {
         }
         splashShown = true;
         RcTraceAdLogger.log("splash show " + (adInfoModel == null ? "" : adInfoModel.adPositionId));
-        if (adInfoModel != null && TextUtils.equals(RcAdType.SPLASH.adType, adInfoModel.adType)) {
-            long millis = adInfoModel.countDown > 0 ? adInfoModel.countDown * 1000L : SPLASH_SHOW_MILLIS;
+        if (adInfoModel == null) {
+            return;
+        }
+        long millis = adInfoModel.countDown > 0 ? adInfoModel.countDown * 1000L : SPLASH_SHOW_MILLIS;
+        if (TextUtils.equals(RcAdType.SPLASH.adType, adInfoModel.adType)) {
             new Handler(Looper.getMainLooper()).postDelayed(this::onAdClose, millis);
+        } else if (TextUtils.equals(RcAdType.REWARD_VIDEO.adType, adInfoModel.adType)) {
+            Activity activity = RcActionUtils.getCurrentActivity();
+            if (activity == null || adInfoModel.view == null) {
+                return;
+            }
+            ViewGroup screen = activity.findViewById(android.R.id.content);
+            screen.addView(adInfoModel.view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                if (adBusinessCallback != null) {
+                    adBusinessCallback.onAdVideoComplete(adInfoModel);
+                }
+                onAdClose();
+            }, millis);
         }
     }
 

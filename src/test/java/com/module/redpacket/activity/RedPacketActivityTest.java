@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -36,8 +37,8 @@ import unnamed.UserManager;
 
 /**
  * The red packet page, opened through the red packet service by a signed-out user: the login
- * guide leads to WeChat sign-in, then the first packet is received after the (absent) rewarded
- * ads, while the paid-only packets stay locked.
+ * guide leads to WeChat sign-in, then the first packet is received after the stand-in's rewarded
+ * video, while the paid-only packets stay locked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketActivityTest {
@@ -89,11 +90,19 @@ public class RedPacketActivityTest {
         tap(ShadowDialog.getLatestDialog(), R.id.ok);
 
         Intent loginIntent = shadowOf(app).getNextStartedActivity();
+        screen.pause();
         login = Robolectric.buildActivity(OsLoginActivity.class, loginIntent).setup();
         Dialog guide = ShadowDialog.getLatestDialog();
         OsLoginActivityTest.signInWithWeChat(login.get(), "code-hal");
+        screen.resume();
+        // The rewarded video plays over the page; once played to its end it closes.
+        ViewGroup content = page.findViewById(android.R.id.content);
+        await(() -> content.getChildCount() == 2);
+        assertEquals(2, content.getChildCount());
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(1, content.getChildCount());
+        // Its reward goes on: the unpaid user is offered the paid multiplier, and declines it.
         await(() -> ShadowDialog.getLatestDialog() != guide);
-        // No rewarded ad to watch: the unpaid user is offered the paid multiplier, and declines it.
         Dialog multi = ShadowDialog.getLatestDialog();
         tap(multi, R.id.cancel);
         TextView today = page.findViewById(R.id.today_receive);

@@ -3,13 +3,16 @@ package com.pridenor.weather.main.holder.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.comm.ads.config.listener.OsAdConfigListener;
 import com.component.modifycity.service.XtDBSubDelegateService;
 import com.pridenor.fuqi.R;
 import com.pridenor.main.main.activity.XtMainActivity;
@@ -25,16 +28,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
+import unnamed.AdLoader;
 import unnamed.UnlockAdManager;
 
 /**
- * "More forecast" on the city page's 24-hour card, still locked: the unlock video answers no ad,
- * so the day detail opens all the same and the card stays locked.
+ * "More forecast" on the city page's 24-hour card, still locked: the unlock video plays, and once
+ * it has played the forecast is unlocked and the day detail opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class XtHomeHours24ItemHolderTest {
@@ -70,10 +75,17 @@ public class XtHomeHours24ItemHolderTest {
     }
 
     @Test
-    public void withoutAnAdTheMoreForecastOpensTheDetailAndStaysLocked() throws Exception {
+    public void watchingTheUnlockVideoUnlocksTheMoreForecastAndOpensTheDetail() throws Exception {
+        boolean[] synced = new boolean[1];
+        AdLoader.getInstance().requestAdConfig(RuntimeEnvironment.getApplication(), "", new OsAdConfigListener() {
+            @Override
+            public void onSuccess() {
+                synced[0] = true;
+            }
+        });
         XtMainActivity main = Robolectric.buildActivity(XtMainActivity.class, new Intent()).setup().get();
         View more = null;
-        for (int i = 0; i < 100 && more == null; i++) {
+        for (int i = 0; i < 100 && (more == null || !synced[0]); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(100);
             XtWeatherFragment page = cityPage(main);
@@ -86,10 +98,18 @@ public class XtHomeHours24ItemHolderTest {
         assertNotNull(more);
         Thread.sleep(850); // past the double-click guard, which reads the wall clock
         more.performClick();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        ViewGroup content = main.findViewById(android.R.id.content);
+        for (int i = 0; i < 100 && content.getChildCount() < 2; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals(2, content.getChildCount());
+        assertFalse(UnlockAdManager.isUnlocked());
 
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); // the video plays to its end and closes
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(XtEverydayDetailActivity.class.getName(), opened.getComponent().getClassName());
-        assertFalse(UnlockAdManager.isUnlocked());
+        assertTrue(UnlockAdManager.isUnlocked());
+        assertEquals(1, content.getChildCount());
     }
 }
