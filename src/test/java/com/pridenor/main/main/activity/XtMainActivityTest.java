@@ -7,12 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.comm.widget.dialog.InteractionDialog;
 import com.pridenor.fuqi.R;
 import com.pridenor.main.modules.flash.XtLauncherActivity;
 import com.pridenor.main.modules.flash.XtMasterActivity;
@@ -35,7 +36,7 @@ import backend.BackendServer;
 
 /**
  * From the app's start to the main screen: consent, the steward page's "next", then the main
- * screen with its home tab; back on the home tab asks, then leaves the app.
+ * screen with its home tab; back on the home tab shows the exit ad, whose 退出 leaves the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class XtMainActivityTest {
@@ -97,16 +98,22 @@ public class XtMainActivityTest {
     }
 
     @Test
-    public void backOnTheHomeTabLeavesTheApp() throws Exception {
+    public void backOnTheHomeTabShowsTheExitAdAndItsExitLeavesTheApp() throws Exception {
         XtMainActivity activity = startToMainScreen();
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         // The exit offer is switched off; the ad config switches rj_v2.3_apply_back on, so back
-        // asks first, and 退出 leaves.
-        AlertDialog exit = (AlertDialog) ShadowDialog.getLatestDialog();
+        // shows its ad (the stand-in's placeholder) with 退出 / 继续, and 退出 leaves.
+        for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof InteractionDialog); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        InteractionDialog exit = (InteractionDialog) ShadowDialog.getLatestDialog();
         assertTrue(exit.isShowing());
+        assertEquals("插屏", ((TextView) ((ViewGroup) exit.mAdContentView).getChildAt(1)).getText().toString());
         assertFalse(activity.isFinishing());
-        exit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        exit.findViewById(R.id.exit).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
+        assertFalse(exit.isShowing());
     }
 }
