@@ -176,16 +176,6 @@ public abstract class BasePopupWindow {
         return this;
     }
 
-    public BasePopupWindow setOffsetX(int offsetX) {
-        this.offsetX = offsetX;
-        return this;
-    }
-
-    public BasePopupWindow setOffsetY(int offsetY) {
-        this.offsetY = offsetY;
-        return this;
-    }
-
     public BasePopupWindow setOnDismissListener(OnDismissListener listener) {
         this.onDismissListener = listener;
         return this;

@@ -52,8 +52,4 @@ public class DaoSession extends AbstractDaoSession {
     public AttentionCityEntityDao getAttentionCityEntityDao() {
         return attentionCityEntityDao;
     }
-
-    public CityMapsDao getCityMapsDao() {
-        return cityMapsDao;
-    }
 }

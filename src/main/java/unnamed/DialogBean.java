@@ -195,24 +195,12 @@ public class DialogBean {
         return suspendWindow;
     }
 
-    public void setSuspendWindow(boolean suspendWindow) {
-        this.suspendWindow = suspendWindow;
-    }
-
     public boolean isGranted() {
         return granted;
     }
 
-    public void setGranted(boolean granted) {
-        this.granted = granted;
-    }
-
     public boolean isOpenSuspended() {
         return openSuspended;
-    }
-
-    public void setOpenSuspended(boolean openSuspended) {
-        this.openSuspended = openSuspended;
     }
 
     public int getIconResId() {
@@ -273,10 +261,6 @@ public class DialogBean {
 
     public boolean isShowTips() {
         return showTips;
-    }
-
-    public void setShowTips(boolean showTips) {
-        this.showTips = showTips;
     }
 
     public boolean getShowSettingTips() {
@@ -345,10 +329,6 @@ public class DialogBean {
 
     public boolean isSkipRootViewBackground() {
         return skipRootViewBackground;
-    }
-
-    public void setSkipRootViewBackground(boolean skipRootViewBackground) {
-        this.skipRootViewBackground = skipRootViewBackground;
     }
 
     public boolean getUseHighlightColor() {

@@ -73,10 +73,6 @@ public abstract class DialogTask implements Comparable<DialogTask> {
         this.supportNext = supportNext;
     }
 
-    public boolean isSupportNext() {
-        return supportNext;
-    }
-
     /**
      * Takes this task out of the queue; the next one shows only if supportNext was given.
      */
@@ -112,10 +108,6 @@ public abstract class DialogTask implements Comparable<DialogTask> {
             }
         }
         dialog = null;
-    }
-
-    public boolean isFinished() {
-        return finished;
     }
 
     public void setTaskListener(TaskListener taskListener) {

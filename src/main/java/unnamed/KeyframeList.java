@@ -13,10 +13,6 @@ public class KeyframeList<T> {
         this.keyframes = keyframes;
     }
 
-    public List<Keyframe<T>> getKeyframes() {
-        return keyframes;
-    }
-
     public boolean isStatic() {
         return keyframes.isEmpty() || (keyframes.size() == 1 && keyframes.get(0).hasNoInterpolator());
     }

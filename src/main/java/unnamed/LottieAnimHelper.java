@@ -22,10 +22,6 @@ public class LottieAnimHelper {
         this.animationView = animationView;
     }
 
-    public LottieAnimationView getAnimationView() {
-        return animationView;
-    }
-
     /** Extra runs after the first one; LottieDrawable.INFINITE loops. */
     public void setRepeatCount(int repeatCount) {
         this.repeatCount = repeatCount;

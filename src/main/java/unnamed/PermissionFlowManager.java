@@ -88,10 +88,6 @@ public class PermissionFlowManager {
         LocationPermissionManager.getInstance().statistic(steps);
     }
 
-    public synchronized boolean isStepArmed(int step) {
-        return mArmedSteps.contains(step);
-    }
-
     /**
      * A location arrived. With step 4 armed, the location-result dialog shows district and address
      * over the flow's activity; the step is then used up. The callback gets the dialog's clicks.

@@ -17,8 +17,4 @@ public class PushAdTypeUtils {
         int type = TsMmkvUtils.getInstance().getInt(KEY_DISPLAY_TYPE, DISPLAY_TOP);
         return type == DISPLAY_BOTTOM ? DISPLAY_BOTTOM : DISPLAY_TOP;
     }
-
-    public static void setDisplayType(int type) {
-        TsMmkvUtils.getInstance().putInt(KEY_DISPLAY_TYPE, type);
-    }
 }

@@ -40,14 +40,6 @@ public class ShapeFill {
         return opacity;
     }
 
-    public Path.FillType getFillType() {
-        return fillType;
-    }
-
-    public boolean isHidden() {
-        return hidden;
-    }
-
     @Override
     public String toString() {
         return "ShapeFill{color=" + color + ", fillEnabled=" + fillEnabled + '}';

@@ -36,10 +36,6 @@ public class SwitchHelper extends SwitchConfigManager {
         load(context);
     }
 
-    public boolean isLoaded() {
-        return loaded;
-    }
-
     public void setLoaded(boolean loaded) {
         this.loaded = loaded;
     }

@@ -38,8 +38,4 @@ public class VideoRewardHelper {
             userService.setMaxCount(activity, REWARD_MORE_COUNT);
         }
     }
-
-    public long getLastFinishTime() {
-        return TsMmkvUtils.getInstance().getLong(KEY_VIDEO_FINISH_TIME, 0L);
-    }
 }

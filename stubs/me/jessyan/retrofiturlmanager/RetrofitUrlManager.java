@@ -104,32 +104,6 @@ public final class RetrofitUrlManager {
         mDomains.put(domainName, HttpUrl.get(domainUrl));
     }
 
-    public HttpUrl fetchDomain(String domainName) {
-        if (domainName == null) {
-            throw new NullPointerException("domainName cannot be null");
-        }
-        return mDomains.get(domainName);
-    }
-
-    public void removeDomain(String domainName) {
-        if (domainName == null) {
-            throw new NullPointerException("domainName cannot be null");
-        }
-        mDomains.remove(domainName);
-    }
-
-    public void clearAllDomain() {
-        mDomains.clear();
-    }
-
-    public boolean haveDomain(String domainName) {
-        return domainName != null && mDomains.containsKey(domainName);
-    }
-
-    public int domainSize() {
-        return mDomains.size();
-    }
-
     /**
      * Base URL for requests without a "Domain-Name" header.
      */
@@ -138,14 +112,6 @@ public final class RetrofitUrlManager {
             throw new NullPointerException("globalDomain cannot be null");
         }
         mGlobalDomain = HttpUrl.get(globalDomain);
-    }
-
-    public HttpUrl getGlobalDomain() {
-        return mGlobalDomain;
-    }
-
-    public void removeGlobalDomain() {
-        mGlobalDomain = null;
     }
 
     /**
@@ -160,9 +126,5 @@ public final class RetrofitUrlManager {
      */
     public void setRun(boolean run) {
         this.mRun = run;
-    }
-
-    public boolean isRun() {
-        return mRun;
     }
 }

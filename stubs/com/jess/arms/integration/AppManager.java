@@ -109,15 +109,6 @@ public final class AppManager {
         }
     }
 
-    /**
-     * Finishes every live activity.
-     */
-    public void killAll() {
-        for (Activity activity : getActivityList()) {
-            activity.finish();
-        }
-    }
-
     private final Application.ActivityLifecycleCallbacks mCallbacks = new Application.ActivityLifecycleCallbacks() {
         @Override
         public void onActivityCreated(@NonNull Activity activity, Bundle savedInstanceState) {

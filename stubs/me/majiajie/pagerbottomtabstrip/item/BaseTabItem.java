@@ -25,12 +25,4 @@ public abstract class BaseTabItem extends FrameLayout {
 
     /** The tab's title, used to find tabs by name. */
     public abstract String getTitle();
-
-    /** Items with a message badge override this; the base item has no badge. */
-    public void setMessageNumber(int number) {
-    }
-
-    /** Items with a message dot override this; the base item has no dot. */
-    public void setHasMessage(boolean hasMessage) {
-    }
 }

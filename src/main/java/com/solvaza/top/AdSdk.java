@@ -73,11 +73,6 @@ public class AdSdk {
         return mOAID;
     }
 
-    /** The app hands over the OAID once its OAID lookup has answered. */
-    public void setOAID(String oaid) {
-        mOAID = oaid == null ? "" : oaid;
-    }
-
     public List<ExtendChannel> getExtendChannelList() {
         return mExtendChannelList;
     }

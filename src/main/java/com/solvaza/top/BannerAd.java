@@ -33,11 +33,6 @@ public class BannerAd extends BaseAd<BannerAdListener> {
         return mAutoRefreshInterval;
     }
 
-    /** Seconds between two items; values below 1 keep the default. */
-    public void setAutoRefreshInterval(int seconds) {
-        mAutoRefreshInterval = seconds >= 1 ? seconds : DEFAULT_REFRESH_INTERVAL;
-    }
-
     public Map<String, String> getScenes() {
         return mScenes;
     }

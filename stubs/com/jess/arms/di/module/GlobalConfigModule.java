@@ -70,11 +70,6 @@ public final class GlobalConfigModule {
         private Builder() {
         }
 
-        public Builder baseurl(@NonNull String baseUrl) {
-            this.baseUrl = HttpUrl.get(baseUrl);
-            return this;
-        }
-
         public Builder addInterceptor(@NonNull Interceptor interceptor) {
             this.interceptors.add(interceptor);
             return this;

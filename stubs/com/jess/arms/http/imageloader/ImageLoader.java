@@ -23,13 +23,4 @@ public final class ImageLoader {
     public <T extends ImageConfig> void clear(@Nullable Context context, @Nullable T config) {
         mStrategy.clear(context, config);
     }
-
-    @NonNull
-    public BaseImageLoaderStrategy getLoadImageStrategy() {
-        return mStrategy;
-    }
-
-    public void setLoadImageStrategy(@NonNull BaseImageLoaderStrategy strategy) {
-        this.mStrategy = strategy;
-    }
 }

@@ -26,16 +26,8 @@ public class AppConfig {
         return instance;
     }
 
-    public GlobalEntity getGlobalEntity() {
-        return globalEntity;
-    }
-
     public void setGlobalEntity(GlobalEntity globalEntity) {
         this.globalEntity = globalEntity;
-    }
-
-    public SwitchEntity getSwitchEntity() {
-        return switchEntity;
     }
 
     public void setSwitchEntity(SwitchEntity switchEntity) {

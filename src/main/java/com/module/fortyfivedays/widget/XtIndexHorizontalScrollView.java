@@ -32,10 +32,6 @@ public class XtIndexHorizontalScrollView extends HorizontalScrollView {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setOnScrollChangedListener(@Nullable OnScrollChangedListener listener) {
-        mListener = listener;
-    }
-
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);

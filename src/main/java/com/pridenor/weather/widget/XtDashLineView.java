@@ -46,13 +46,6 @@ public class XtDashLineView extends View {
         invalidate();
     }
 
-    public void setDash(float dashWidth, float dashGap) {
-        mDashWidth = dashWidth;
-        mDashGap = dashGap;
-        mPaint.setPathEffect(new DashPathEffect(new float[]{dashWidth, dashGap}, 0));
-        invalidate();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -10,12 +10,4 @@ public class RcAdFloorEventModel extends RcAppRequestModel {
         super(adpos_id, session_id, app_session_id);
         this.dd_id = dd_id;
     }
-
-    public String getDd_id() {
-        return dd_id;
-    }
-
-    public void setDd_id(String dd_id) {
-        this.dd_id = dd_id;
-    }
 }

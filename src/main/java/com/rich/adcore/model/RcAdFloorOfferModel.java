@@ -10,12 +10,4 @@ public class RcAdFloorOfferModel extends RcAdFloorEventModel {
         super(adpos_id, dd_id, app_session_id, session_id);
         this.offer_type = offer_type;
     }
-
-    public String getOffer_type() {
-        return offer_type;
-    }
-
-    public void setOffer_type(String offer_type) {
-        this.offer_type = offer_type;
-    }
 }

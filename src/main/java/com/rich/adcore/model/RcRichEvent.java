@@ -9,24 +9,12 @@ public class RcRichEvent {
     private String session_id;
     private String adposName;
 
-    public String getAdpos_id() {
-        return adpos_id;
-    }
-
     public void setAdpos_id(String adpos_id) {
         this.adpos_id = adpos_id;
     }
 
-    public String getSession_id() {
-        return session_id;
-    }
-
     public void setSession_id(String session_id) {
         this.session_id = session_id;
-    }
-
-    public String getAdposName() {
-        return adposName;
     }
 
     public void setAdposName(String adposName) {

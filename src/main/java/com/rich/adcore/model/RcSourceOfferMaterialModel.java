@@ -26,26 +26,16 @@ public class RcSourceOfferMaterialModel extends RcSourceOfferModel {
     public void setTitle(String title) { this.title = title; }
     public String getDescribe() { return describe; }
     public void setDescribe(String describe) { this.describe = describe; }
-    public String getAdsource() { return adsource; }
     public void setAdsource(String adsource) { this.adsource = adsource; }
-    public String getIcon_url() { return icon_url; }
     public void setIcon_url(String icon_url) { this.icon_url = icon_url; }
-    public String getBanner_url() { return banner_url; }
     public void setBanner_url(String banner_url) { this.banner_url = banner_url; }
-    public String getAd_type() { return ad_type; }
     public void setAd_type(String ad_type) { this.ad_type = ad_type; }
-    public String getDevelop_company() { return develop_company; }
     public void setDevelop_company(String develop_company) { this.develop_company = develop_company; }
-    public String getPackage_name() { return package_name; }
     public void setPackage_name(String package_name) { this.package_name = package_name; }
     public String getApp_name() { return app_name; }
     public void setApp_name(String app_name) { this.app_name = app_name; }
-    public String getVideo_url() { return video_url; }
     public void setVideo_url(String video_url) { this.video_url = video_url; }
-    public String getLanding_page() { return landing_page; }
     public void setLanding_page(String landing_page) { this.landing_page = landing_page; }
-    public String getDownload_url() { return download_url; }
     public void setDownload_url(String download_url) { this.download_url = download_url; }
-    public String getOpen_type() { return open_type; }
     public void setOpen_type(String open_type) { this.open_type = open_type; }
 }

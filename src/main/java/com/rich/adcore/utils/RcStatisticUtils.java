@@ -37,12 +37,6 @@ public class RcStatisticUtils {
         RcTraceAdLogger.log("print " + toJson(eventTrack.getEventCode(), event));
     }
 
-    public static List<JsonObject> getSentEvents() {
-        synchronized (sSentEvents) {
-            return new ArrayList<>(sSentEvents);
-        }
-    }
-
     private static JsonObject toJson(String eventCode, RcRichEvent event) {
         JsonObject json = event != null ? GSON.toJsonTree(event).getAsJsonObject() : new JsonObject();
         json.addProperty("event_code", eventCode);

@@ -15,23 +15,11 @@ public class PacketEntity {
         return money;
     }
 
-    public void setMoney(int money) {
-        this.money = money;
-    }
-
     public boolean hasReceived() {
         return received;
     }
 
-    public void setReceived(boolean received) {
-        this.received = received;
-    }
-
     public int getMulti() {
         return multi;
-    }
-
-    public void setMulti(int multi) {
-        this.multi = multi;
     }
 }

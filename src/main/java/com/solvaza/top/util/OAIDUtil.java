@@ -17,11 +17,4 @@ public class OAIDUtil {
         SharedPreferences sp = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         return sp.getString(KEY_OAID, "");
     }
-
-    public static void saveOaid(Context context, String oaid) {
-        if (context == null) {
-            return;
-        }
-        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY_OAID, oaid).apply();
-    }
 }

@@ -35,8 +35,4 @@ public class TsFontTextView extends TextView {
         this.fontType = fontType;
         setTypeface(Typeface.create(Typeface.DEFAULT, fontType >= 10 ? Typeface.BOLD : Typeface.NORMAL));
     }
-
-    public int getFontType() {
-        return fontType;
-    }
 }

@@ -10,8 +10,4 @@ public class TsReloadEvent {
     public TsReloadEvent(boolean reload) {
         this.reload = reload;
     }
-
-    public boolean isReload() {
-        return reload;
-    }
 }

@@ -196,18 +196,6 @@ public class OverFlyingLayoutManager extends RecyclerView.LayoutManager
     }
 
     /**
-     * The adapter position of the item nearest the centre.
-     */
-    public int getCurrentPosition() {
-        int count = getItemCount();
-        if (count == 0 || interval == 0) {
-            return RecyclerView.NO_POSITION;
-        }
-        int index = Math.round(offset / interval);
-        return ((index % count) + count) % count;
-    }
-
-    /**
      * Pixels to scroll so that the item nearest the centre is exactly centred.
      */
     public int getOffsetToCenter() {

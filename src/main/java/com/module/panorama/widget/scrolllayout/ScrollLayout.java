@@ -44,16 +44,6 @@ public class ScrollLayout extends FrameLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    /** Distance of the content top from this layout's top when opened. */
-    public void setOpenedOffset(int offset) {
-        openedOffset = offset;
-    }
-
-    /** Distance of the content top from this layout's top when closed; larger than the opened one. */
-    public void setClosedOffset(int offset) {
-        closedOffset = offset;
-    }
-
     public Status getStatus() {
         return status;
     }

@@ -162,10 +162,6 @@ public class XtMultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder<Comm
         mNewsBackground = newsBackground;
     }
 
-    public boolean isNewsBackground() {
-        return mNewsBackground;
-    }
-
     /** The page's callback, handed to the cards that report clicks and scrolling. */
     public void setFragmentCallback(HomeViewCallback callback) {
         mFragmentCallback = callback;

@@ -48,10 +48,6 @@ public class XtRadiusTextView extends TextView {
         invalidate();
     }
 
-    public int getSolidColor() {
-        return mSolidColor;
-    }
-
     @Override
     public void setBackgroundColor(int color) {
         setSolidColor(color);

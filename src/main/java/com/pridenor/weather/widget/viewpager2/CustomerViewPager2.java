@@ -70,11 +70,6 @@ public class CustomerViewPager2 extends FrameLayout {
                 ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    /** The pager inside. */
-    public ViewPager2 getViewPager2() {
-        return mViewPager2;
-    }
-
     public void setAdapter(@Nullable RecyclerView.Adapter<?> adapter) {
         mViewPager2.setAdapter(adapter);
     }

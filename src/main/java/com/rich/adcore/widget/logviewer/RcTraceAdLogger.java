@@ -23,10 +23,4 @@ public class RcTraceAdLogger {
             sLines.add(msg);
         }
     }
-
-    public static List<String> getLines() {
-        synchronized (sLines) {
-            return new ArrayList<>(sLines);
-        }
-    }
 }

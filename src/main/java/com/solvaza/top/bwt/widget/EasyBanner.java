@@ -144,10 +144,6 @@ public class EasyBanner<T> extends RelativeLayout {
         mHandler.removeCallbacks(mTurnTask);
     }
 
-    public boolean isTurning() {
-        return mTurning;
-    }
-
     /** Stops turning and drops the pages and listeners. */
     public void destroy() {
         stopTurning();

@@ -93,31 +93,15 @@ public class WheelView extends View {
         return mLoop;
     }
 
-    public void setLoop(boolean loop) {
-        this.mLoop = loop;
-    }
-
     public float getItemHeight() {
         return mItemHeight;
-    }
-
-    public void setItemHeight(float itemHeight) {
-        this.mItemHeight = itemHeight;
     }
 
     public int getInitPosition() {
         return mInitPosition;
     }
 
-    public void setInitPosition(int initPosition) {
-        this.mInitPosition = initPosition;
-    }
-
     public int getItemsCount() {
         return mItemsCount;
-    }
-
-    public void setItemsCount(int itemsCount) {
-        this.mItemsCount = itemsCount;
     }
 }
