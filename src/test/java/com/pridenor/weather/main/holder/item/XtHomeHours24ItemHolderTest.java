@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.comm.ads.config.listener.OsAdConfigListener;
 import com.component.modifycity.service.XtDBSubDelegateService;
 import com.pridenor.fuqi.R;
 import com.pridenor.main.main.activity.XtMainActivity;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -76,16 +74,10 @@ public class XtHomeHours24ItemHolderTest {
 
     @Test
     public void watchingTheUnlockVideoUnlocksTheMoreForecastAndOpensTheDetail() throws Exception {
-        boolean[] synced = new boolean[1];
-        AdLoader.getInstance().requestAdConfig(RuntimeEnvironment.getApplication(), "", new OsAdConfigListener() {
-            @Override
-            public void onSuccess() {
-                synced[0] = true;
-            }
-        });
+        // The main screen loads the config of every ad position as it is created.
         XtMainActivity main = Robolectric.buildActivity(XtMainActivity.class, new Intent()).setup().get();
         View more = null;
-        for (int i = 0; i < 100 && (more == null || !synced[0]); i++) {
+        for (int i = 0; i < 100 && (more == null || !AdLoader.getInstance().isEnabled(UnlockAdManager.AD_POSITION)); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(100);
             XtWeatherFragment page = cityPage(main);
