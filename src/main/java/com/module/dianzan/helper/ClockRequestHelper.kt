@@ -69,7 +69,7 @@ internal class ClockRequestHelper {
                             }
                             // The statistic is recorded only on this success path, after the
                             // callback has run.
-                            ClockStatisticHelper.daKaSuccess(ModuleNameMap.instance.getModuleName(moduleName))
+                            ClockStatisticHelper.daKaSuccess(ModuleNameMap.getInstance().getModuleName(moduleName))
                         }
                     }
 

@@ -13,6 +13,7 @@ import com.pridenor.fuqi.host.RouterContext;
 import com.pridenor.main.plugs.WeatherForecastPlugin;
 import com.pridenor.weather.plugs.DianZanPlugin;
 import com.service.dianzan.DianZanService;
+import com.service.dianzan.bean.ClockBean;
 import com.service.dianzan.bean.DianZanBean;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
@@ -24,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -32,8 +35,8 @@ import backend.BackendServer;
 import unnamed.UserManager;
 
 /**
- * Likes through the app's DianZanPlugin: a visitor likes a module on its like view, the backend
- * counts it, and every like view shows the day's count.
+ * Likes and check-ins through the app's DianZanPlugin: a visitor likes a module on its like view,
+ * the backend counts it, and every like view shows the day's count; a check-in is answered once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DianZanServiceImplTest {
@@ -85,5 +88,25 @@ public class DianZanServiceImplTest {
         assertTrue(liked.get().todayHasDianZan("DAY_15"));
         assertEquals("1", ((TextView) air.findViewById(R.id.dianzan_count)).getText().toString());
         assertEquals("4", ((TextView) day15.findViewById(R.id.day_remain)).getText().toString());
+    }
+
+    @Test
+    public void aCheckInIsReportedOnceWithTheDay() throws Exception {
+        AtomicBoolean visitor = new AtomicBoolean();
+        WeatherForecastPlugin.INSTANCE.visitorLogin(() -> {
+            visitor.set(true);
+            return kotlin.Unit.INSTANCE;
+        });
+        await(visitor::get);
+        List<ClockBean> results = new ArrayList<>();
+        DianZanPlugin.instance.clock("AIR_QUALITY", results::add);
+        await(() -> !results.isEmpty());
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals(1, results.size());
+        assertTrue(results.get(0).todayHasClock("AIR_QUALITY"));
     }
 }
