@@ -43,11 +43,11 @@ for aar in "$T"/aar/*.aar; do
   fi
 done
 
-# 3. Resources. Two views of the first commit import com.pridenor.weather.app.R: the same ids.
+# 3. Resources and assets. Two views of the first commit import com.pridenor.weather.app.R: the same ids.
 packages+=("com.pridenor.weather.app")
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay ${extra:+--extra-packages "$extra"} \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A src/main/assets \
   -I "${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}" \
   -J "$T/included-sources" -F "$T/resources.ap_"
 
