@@ -49,6 +49,12 @@ public class DianZanServiceImplTest {
         System.setProperty(OsOkHttpWrapper.BACKEND_PROPERTY, backend.url());
         RouterContext.useCurrentApplication();
         UserManager.getInstance().saveToken("", "");
+        AtomicBoolean visitor = new AtomicBoolean();
+        WeatherForecastPlugin.INSTANCE.visitorLogin(() -> {
+            visitor.set(true);
+            return kotlin.Unit.INSTANCE;
+        });
+        await(visitor::get);
     }
 
     @After
@@ -66,12 +72,6 @@ public class DianZanServiceImplTest {
 
     @Test
     public void aLikeIsSentAndCounted() throws Exception {
-        AtomicBoolean visitor = new AtomicBoolean();
-        WeatherForecastPlugin.INSTANCE.visitorLogin(() -> {
-            visitor.set(true);
-            return kotlin.Unit.INSTANCE;
-        });
-        await(visitor::get);
         AtomicReference<DianZanBean> liked = new AtomicReference<>();
         ARouter.getInstance().navigation(DianZanService.class).setDianZanActionListener("DAY_15", liked::set);
         await(() -> liked.get() != null);
@@ -92,12 +92,6 @@ public class DianZanServiceImplTest {
 
     @Test
     public void aCheckInIsReportedOnceWithTheDay() throws Exception {
-        AtomicBoolean visitor = new AtomicBoolean();
-        WeatherForecastPlugin.INSTANCE.visitorLogin(() -> {
-            visitor.set(true);
-            return kotlin.Unit.INSTANCE;
-        });
-        await(visitor::get);
         List<ClockBean> results = new ArrayList<>();
         DianZanPlugin.instance.clock("AIR_QUALITY", results::add);
         await(() -> !results.isEmpty());
