@@ -56,7 +56,7 @@ public class OsAdConfigServiceImplTest {
     @Test
     public void theCachedConfigIsWhatTheServerGaveForTheAskedPositions() throws Exception {
         AtomicBoolean stored = new AtomicBoolean();
-        AdManager.getInstance().loadConfig(RuntimeEnvironment.getApplication(), "rj_start_cold,rj_start_hot",
+        AdManager.getInstance().loadConfig(RuntimeEnvironment.getApplication(), "rj_start_cold,rj_weather_biginsert_hot",
                 new OsAdConfigListener() {
                     @Override
                     public void onSuccess() {
@@ -82,8 +82,8 @@ public class OsAdConfigServiceImplTest {
         assertEquals(served.getAsJsonObject("re").get("osmt").getAsLong(), AdManager.getInstance().getLong("rj_start_cold"));
         assertEquals(OsAdCode.CODE_SUCCESS.getCode(), service.isOpenAd("rj_start_cold"));
         // Asked for but not in the server's file: present and switched off.
-        assertFalse(service.getAdConfig("rj_start_hot").isOpen());
-        assertEquals(OsAdCode.CODE_AD_CLOSE.getCode(), service.isOpenAd("rj_start_hot"));
+        assertFalse(service.getAdConfig("rj_weather_biginsert_hot").isOpen());
+        assertEquals(OsAdCode.CODE_AD_CLOSE.getCode(), service.isOpenAd("rj_weather_biginsert_hot"));
         // Not asked for: no config.
         assertNull(service.getAdConfig("rj_weather_float_icon_right"));
         assertEquals(OsAdCode.CODE_NO_CONFIG.getCode(), service.isOpenAd("rj_weather_float_icon_right"));

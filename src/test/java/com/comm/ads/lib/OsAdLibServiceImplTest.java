@@ -56,7 +56,7 @@ public class OsAdLibServiceImplTest {
         System.setProperty(OsOkHttpWrapper.BACKEND_PROPERTY, backend.url());
         AtomicBoolean stored = new AtomicBoolean();
         AdManager.getInstance().loadConfig(RuntimeEnvironment.getApplication(),
-                "rj_start_cold,rj_start_hot,rj_weather_biginsert_cold", new OsAdConfigListener() {
+                "rj_start_cold,rj_weather_biginsert_hot,rj_weather_biginsert_cold", new OsAdConfigListener() {
                     @Override
                     public void onSuccess() {
                         stored.set(true);
@@ -137,7 +137,7 @@ public class OsAdLibServiceImplTest {
         assertEquals(1, container.getChildCount());
         assertEquals("开屏", text(container));
 
-        assertNull(request("rj_start_hot", error));
+        assertNull(request("rj_weather_biginsert_hot", error));
         assertEquals(OsAdCode.CODE_AD_CLOSE.getCode(), error.get());
     }
 

@@ -3,6 +3,7 @@ package com.module.core.user.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -10,6 +11,8 @@ import android.widget.TextView;
 
 import com.module.core.util.OsUserRequest;
 import com.pridenor.fuqi.R;
+import com.pridenor.fuqi.wxapi.WXEntryActivity;
+import com.pridenor.fuqi.wxapi.WeChatApp;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
 import org.junit.After;
@@ -21,11 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
 
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import unnamed.UserManager;
+import unnamed.WechatBindEvent;
 
 /** The account page of a WeChat user: its profile, sign-out, and deleting the account. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +39,12 @@ public class OsAccountsActivityTest {
 
     private BackendServer backend;
     private final Boolean[] answers = new Boolean[2];
+    private WechatBindEvent bound;
+
+    @Subscriber
+    public void onBind(WechatBindEvent event) {
+        bound = event;
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -83,5 +95,32 @@ public class OsAccountsActivityTest {
 
         assertEquals(true, answers[0]);
         assertEquals(false, answers[1]);
+    }
+
+    @Test
+    public void theExitDialogLeadsToBindingWeChat() throws Exception {
+        OsAccountsActivity account = Robolectric.buildActivity(OsAccountsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OsAccountsActivity.class)).setup().get();
+        account.findViewById(R.id.account_common_exit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.os_yes).performClick();
+        Intent next = shadowOf(account).getNextStartedActivity();
+        assertEquals(OsBindWechatActivity.class.getName(), next.getComponent().getClassName());
+
+        OsBindWechatActivity bind = Robolectric.buildActivity(OsBindWechatActivity.class, next).setup().get();
+        EventBus.getDefault().register(this);
+        try {
+            WeChatApp.install();
+            bind.findViewById(R.id.login_protocal_checkbox).performClick();
+            bind.findViewById(R.id.login_wx_login_rlyt).performClick();
+            Robolectric.buildActivity(WXEntryActivity.class, WeChatApp.answerAuth("code-carol")).setup();
+            await(bind::isFinishing);
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        assertTrue(bind.isFinishing());
+        assertTrue(bound.success);
+        assertEquals("logout_page", bound.source);
+        assertEquals(UserManager.getInstance().getUserId(), bound.userId);
+        assertTrue(UserManager.getInstance().isLogin());
     }
 }

@@ -102,4 +102,38 @@ public class XtFlashActivityTest {
         assertEquals("click_notification_enter", next.getStringExtra("from"));
         assertTrue(flash.isFinishing());
     }
+
+    @Test
+    public void theHotSplashShowsItsAdAndReturnsToTheMainScreenAsAHotStart() throws Exception {
+        AtomicBoolean stored = new AtomicBoolean();
+        AdManager.getInstance().loadConfig(RuntimeEnvironment.getApplication(), "rj_start_hot",
+                new OsAdConfigListener() {
+                    @Override
+                    public void onSuccess() {
+                        stored.set(true);
+                    }
+                });
+        for (int i = 0; i < 100 && !stored.get(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        XtFlashHotActivity flash = Robolectric.buildActivity(XtFlashHotActivity.class).setup().get();
+        FrameLayout ads = flash.findViewById(R.id.fl_ads_layout);
+        for (int i = 0; i < 100 && ads.getChildCount() == 0; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        assertEquals("开屏", text(ads));
+
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        Intent next = shadowOf(flash).getNextStartedActivity();
+        assertEquals(XtMasterHotActivity.class.getName(), next.getComponent().getClassName());
+        XtMasterHotActivity steward = Robolectric.buildActivity(XtMasterHotActivity.class, next).setup().get();
+        for (int i = 0; i < 100 && shadowOf(steward).peekNextStartedActivity() == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        Intent main = shadowOf(steward).getNextStartedActivity();
+        assertEquals("hot", main.getStringExtra("start_type"));
+    }
 }
