@@ -3,8 +3,9 @@
  * release of the app (appId of the request) in stubs/backend/versions.json. An app already at or
  * above it gets success with no data; a newer one is forced when any release after the sent
  * versionCode is marked forced, so skipping a forced release still forces. An appId the file does
- * not know, or a body without a numeric versionCode, is refused (1002). The package link names a file
- * this server does not serve.
+ * not know, or a body without a numeric versionCode, is refused (1002). The package link is the
+ * OSS key of the release's package, which the OSS stand-in serves from oss/objects/apk (a
+ * placeholder file: the release itself can't be had).
  */
 package backend;
 
@@ -71,8 +72,7 @@ final class UpgradeApi {
         data.addProperty("newVersionCode", latest.get("versionCode").getAsString());
         data.addProperty("newVersionName", versionName);
         data.addProperty("channelId", channelId);
-        data.addProperty("downloadUrl", "http://" + exchange.getRequestHeaders().getFirst("Host")
-                + "/apk/" + appId.getAsString() + "_V" + versionName + "_" + channelId + ".apk");
+        data.addProperty("downloadUrl", "apk/" + appId.getAsString() + "_V" + versionName + ".apk");
         data.addProperty("changeDesc", latest.get("changeDesc").getAsString());
         data.addProperty("forcedUpdate", forced ? 1 : 0);
         data.addProperty("isOnlyWifi", 0);
