@@ -4,19 +4,27 @@ import android.app.Application;
 import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.component.statistic.applog.XtAppLogUtil;
 import com.zalrilor.share.service.OsShareServerDelegate;
 import com.zalrilor.share.data.OsShareInitParamModel;
 
 /**
- * What the main screen sets up once the user has agreed and the app runs: the share platforms
- * (Umeng, WeChat, QQ) with the app's keys.
+ * What the main screen sets up once the user has agreed and the app runs: the statistics SDK
+ * (AppLog, with the install attribution) and the share platforms (Umeng, WeChat, QQ) with the
+ * app's keys.
  */
 public class AppInitHelper {
 
     private static boolean initialized;
 
     public static synchronized void init(Context context) {
-        if (initialized || context == null) {
+        if (context == null) {
+            return;
+        }
+        // Starts once: XtAppLogUtil keeps its instance.
+        XtAppLogUtil.init((Application) context.getApplicationContext(), context.getApplicationContext(),
+                ChannelNameProvider.getChannelName());
+        if (initialized) {
             return;
         }
         OsShareServerDelegate share = ARouter.getInstance().navigation(OsShareServerDelegate.class);

@@ -14,6 +14,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.comm.widget.dialog.InteractionDialog;
+import com.component.statistic.applog.XtAppLogUtil;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pridenor.fuqi.R;
 import com.pridenor.main.modules.flash.XtLauncherActivity;
 import com.pridenor.main.modules.flash.XtMasterActivity;
@@ -115,5 +118,22 @@ public class XtMainActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
         assertFalse(exit.isShowing());
+    }
+
+    @Test
+    public void theMainScreenStartsTheStatisticsWhichReportAnOrganicInstallOnce() throws Exception {
+        // The statistics SDK is process-wide; each test has its own install.
+        XtAppLogUtil.sSaasAppLog = null;
+        XtAppLogUtil.hasUpload = false;
+        startToMainScreen();
+        for (int i = 0; i < 50 && backend.attributions().isEmpty(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertEquals(1, backend.attributions().size());
+        JsonObject report = JsonParser.parseString(backend.attributions().get(0)).getAsJsonObject();
+        assertEquals("organic", report.get("activation_type").getAsString());
+        assertEquals(XtAppLogUtil.getBddid(), report.get("bddid").getAsString());
+        assertFalse(report.get("bddid").getAsString().isEmpty());
     }
 }
