@@ -147,6 +147,9 @@ public class WeatherData {
         if (keys.contains("aqi")) {
             data.add("realAqi", realAqi(city, now.toLocalDate()));
         }
+        if (keys.contains("living")) {
+            data.add("living", living(city, now.toLocalDate()));
+        }
         return data;
     }
 
@@ -239,6 +242,41 @@ public class WeatherData {
         realTime.addProperty("humidityTarget", Math.round(humidity * 100) + "%");
         realTime.addProperty("pressureTarget", Math.round((101325 - (city.wet - 0.4) * 1500) / 100) + "hPa");
         return realTime;
+    }
+
+    /**
+     * The day's living indices: dressing by the noon temperature, UV by the noon sky, car washing
+     * by rain today or tomorrow, sport by rain today and the air.
+     */
+    private JsonArray living(City city, LocalDate date) {
+        LocalDateTime noon = date.atTime(12, 0);
+        double temp = temperature(city, noon);
+        String sky = skycon(city, noon);
+        boolean rainToday = false;
+        boolean rainSoon = false;
+        for (int block = 0; block < 8; block++) {
+            boolean rain = isRain(skycon(city, date.atStartOfDay().plusHours(block * 6L)));
+            rainToday |= rain && block < 4;
+            rainSoon |= rain;
+        }
+        JsonArray living = new JsonArray();
+        living.add(livingIndex("穿衣", temp >= 28 ? "炎热" : temp >= 18 ? "舒适" : temp >= 8 ? "较冷" : "寒冷",
+                "午间气温约" + Math.round(temp) + "°，" + (temp >= 18 ? "宜着单衣薄衫" : "宜着外套毛衣")));
+        String uv = isRain(sky) || sky.startsWith("CLOUDY") ? "弱" : sky.startsWith("PARTLY") ? "中等" : "强";
+        living.add(livingIndex("紫外线", uv, "弱".equals(uv) ? "紫外线弱，无需特别防护" : "外出请涂防晒霜、戴遮阳帽"));
+        living.add(livingIndex("洗车", rainSoon ? "不宜" : "适宜", rainSoon ? "两天内有雨，洗车后易被弄脏" : "两天内无雨，适宜洗车"));
+        boolean sport = !rainToday && aqi(city, date) <= 150;
+        living.add(livingIndex("运动", sport ? "适宜" : "不宜", sport ? "天气不错，适宜户外运动" : "有雨或空气不佳，宜在室内运动"));
+        return living;
+    }
+
+    private static JsonObject livingIndex(String name, String brief, String details) {
+        JsonObject index = new JsonObject();
+        index.addProperty("name", name);
+        index.addProperty("brief", brief);
+        index.addProperty("details", details);
+        index.addProperty("backgroundImg", "");
+        return index;
     }
 
     /** The first rain of the coming 12 hours, or that there is none with the highest temperature. */

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.comm.common_res.entity.CommItemBean;
 import com.comm.common_res.holder.CommItemHolder;
 import com.comm.widget.recyclerview.ChildRecyclerView;
+import com.pridenor.fuqi.R;
 import com.pridenor.weather.constant.XtViewType;
 import com.pridenor.weather.databinding.XtItemHome24hourNewBinding;
 import com.pridenor.weather.databinding.XtItemHome45dayWeatherNewBinding;
@@ -30,6 +31,7 @@ import com.pridenor.weather.main.holder.item.XtHome3DayHolder;
 import com.pridenor.weather.main.holder.item.XtHomeAirQualityHolder;
 import com.pridenor.weather.main.holder.item.XtHomeDay45ItemHolderNew;
 import com.pridenor.weather.main.holder.item.XtHomeHours24ItemHolder;
+import com.pridenor.weather.main.holder.item.XtHomeLivingItemHolder;
 import com.pridenor.weather.main.holder.item.XtHomeWeatherVideoHolder;
 import com.pridenor.weather.main.holder.item.XtSurroundingCityItemHolder;
 import com.pridenor.weather.main.holder.item.XtWeatherComNewsItemHolder;
@@ -248,6 +250,10 @@ public class XtMultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder<Comm
         if (viewType == XtViewType.TYPE_AIR_QUALITY) {
             return (CommItemHolder) new XtHomeAirQualityHolder(
                     XtLayoutItemHomeAirQualityBinding.inflate(inflater, parent, false), mFragment, mFragmentCallback);
+        }
+        if (viewType == XtViewType.TYPE_LIVING) {
+            return (CommItemHolder) new XtHomeLivingItemHolder(
+                    inflater.inflate(R.layout.xt_item_home_living, parent, false), mFragment, mFragmentCallback);
         }
         if (viewType == XtViewType.TYPE_NEWS) {
             mNewsItemHolder = new XtWeatherComNewsItemHolder(

@@ -4,6 +4,7 @@ import com.comm.common_res.entity.D45RainTrend;
 import com.comm.common_res.entity.D45WeatherX;
 import com.comm.common_res.entity.Day3Compare;
 import com.google.gson.JsonElement;
+import com.pridenor.weather.main.banner.XtLivingEntity;
 import com.pridenor.weather.main.bean.item.XtHomeAirQualityBean;
 import com.service.video.bean.BannerBean;
 import com.service.video.bean.VideoWeatherBean;
@@ -46,6 +47,9 @@ public class XtWeatherBean implements Serializable {
 
     /** Real-time air quality (key "aqi"). */
     public XtHomeAirQualityBean.RealAqiBean realAqi;
+
+    /** The day's living indices (key "living"). */
+    public List<XtLivingEntity> living;
 
     /** The weather video of the day (key "weather_video"). */
     public VideoWeatherBean weatherVideo;

@@ -21,6 +21,7 @@ import com.pridenor.weather.main.bean.item.XtHome24HourBean
 import com.pridenor.weather.main.bean.item.XtHome3DayBean
 import com.pridenor.weather.main.bean.item.XtHomeAirQualityBean
 import com.pridenor.weather.main.bean.item.XtHomeItemBean
+import com.pridenor.weather.main.bean.item.XtHomeLivingBean
 import com.pridenor.weather.main.bean.item.XtHomeNewsItemBean
 import com.pridenor.weather.main.bean.item.XtHomeSurroundingBean
 import com.service.dbcitys.entity.AttentionCityEntity
@@ -221,6 +222,9 @@ class XtWeatherModel(application: Application) : AndroidViewModel(application) {
             this.areaCode = areaCode
             day45List = fromToday(bean.days45)
         })
+        list.add(XtHomeLivingBean().apply {
+            livingList = bean.living
+        })
         list.add(XtHomeSurroundingBean().apply {
             surroundingList = cachedNearby(areaCode)
         })
@@ -260,7 +264,7 @@ class XtWeatherModel(application: Application) : AndroidViewModel(application) {
 
     companion object {
         /** Every section the page shows. */
-        const val KEYS_PAGE = "realTime,hour_focus_v2,hours72,days15,days15_trend,days45,day3_compare,aqi,weather_video"
+        const val KEYS_PAGE = "realTime,hour_focus_v2,hours72,days15,days15_trend,days45,day3_compare,aqi,living,weather_video"
         const val KEYS_REALTIME = "realTime"
         const val KEYS_MINUTELY_RAIN = "minutes_rain"
 
