@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
-import com.component.modifycity.service.XtDBSubDelegateService;
+import com.pridenor.fuqi.host.CityPages;
 import com.pridenor.main.main.activity.XtMainActivity;
 import com.service.dbcitys.entity.AttentionCityEntity;
 import com.zalrilor.libary.utils.TsMmkvUtils;
@@ -38,11 +38,7 @@ public class HomeDialogQueueTest {
     public void startBackend() throws Exception {
         backend = new BackendServer().start();
         System.setProperty(OsOkHttpWrapper.BACKEND_PROPERTY, backend.url());
-        XtDBSubDelegateService cities = XtDBSubDelegateService.Companion.getInstance();
-        for (AttentionCityEntity city : cities.queryAllAttentionCitys()) {
-            cities.deleteCity(city);
-        }
-        cities.insertCity(new AttentionCityEntity("110000", "北京", 1, 0, 0, 0));
+        CityPages.followOnly(new AttentionCityEntity("110000", "北京", 1, 0, 0, 0));
     }
 
     @After

@@ -8,7 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 
-import com.component.modifycity.service.XtDBSubDelegateService;
+import com.pridenor.fuqi.host.CityPages;
 import com.pridenor.main.main.activity.XtMainActivity;
 import unnamed.SkyconTypeUtils;
 import com.service.dbcitys.entity.AttentionCityEntity;
@@ -44,11 +44,7 @@ public class HomeStatusNotifyTest {
     public void startBackend() throws Exception {
         backend = new BackendServer().start();
         System.setProperty(OsOkHttpWrapper.BACKEND_PROPERTY, backend.url());
-        XtDBSubDelegateService cities = XtDBSubDelegateService.Companion.getInstance();
-        for (AttentionCityEntity city : cities.queryAllAttentionCitys()) {
-            cities.deleteCity(city);
-        }
-        cities.insertCity(new AttentionCityEntity("110000", "北京", 1, 0, 0, 0));
+        CityPages.followOnly(new AttentionCityEntity("110000", "北京", 1, 0, 0, 0));
     }
 
     @After

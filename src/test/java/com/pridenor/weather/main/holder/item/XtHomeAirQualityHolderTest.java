@@ -10,10 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
-import com.component.modifycity.service.XtDBSubDelegateService;
 import com.pridenor.fuqi.R;
+import com.pridenor.fuqi.host.CityPages;
 import com.pridenor.main.main.activity.XtMainActivity;
 import com.pridenor.weather.business.airquality.mvp.ui.activity.XtAirQualityActivity;
 import com.pridenor.weather.constant.XtViewType;
@@ -47,11 +45,7 @@ public class XtHomeAirQualityHolderTest {
     public void startBackend() throws Exception {
         backend = new BackendServer().start();
         System.setProperty(OsOkHttpWrapper.BACKEND_PROPERTY, backend.url());
-        XtDBSubDelegateService cities = XtDBSubDelegateService.Companion.getInstance();
-        for (AttentionCityEntity city : cities.queryAllAttentionCitys()) {
-            cities.deleteCity(city);
-        }
-        cities.insertCity(new AttentionCityEntity("110000", "北京", 1, 0, 0, 0));
+        CityPages.followOnly(new AttentionCityEntity("110000", "北京", 1, 0, 0, 0));
     }
 
     @After
@@ -71,17 +65,6 @@ public class XtHomeAirQualityHolderTest {
         return out;
     }
 
-    private static XtWeatherFragment cityPage(XtMainActivity main) {
-        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
-                if (page instanceof XtWeatherFragment) {
-                    return (XtWeatherFragment) page;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theAirCardOpensTheAirQualityOfTheCity() throws Exception {
         XtMainActivity main = Robolectric.buildActivity(XtMainActivity.class, new Intent()).setup().get();
@@ -89,7 +72,7 @@ public class XtHomeAirQualityHolderTest {
         for (int i = 0; i < 100 && card == null; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(100);
-            XtWeatherFragment page = cityPage(main);
+            XtWeatherFragment page = CityPages.of(main);
             if (page != null && page.mMultiTypeAdapter != null) {
                 page.mBinding.weatherFragmentRecyclerview.scrollToPosition(
                         page.mMultiTypeAdapter.getPosition(XtViewType.TYPE_AIR_QUALITY));

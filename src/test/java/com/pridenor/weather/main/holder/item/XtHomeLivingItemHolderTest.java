@@ -8,12 +8,10 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
-import com.component.modifycity.service.XtDBSubDelegateService;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pridenor.fuqi.R;
+import com.pridenor.fuqi.host.CityPages;
 import com.pridenor.main.main.activity.XtMainActivity;
 import com.pridenor.weather.constant.XtViewType;
 import com.pridenor.weather.main.fragment.mvp.ui.fragment.XtWeatherFragment;
@@ -46,28 +44,13 @@ public class XtHomeLivingItemHolderTest {
     public void startBackend() throws Exception {
         backend = new BackendServer().start();
         System.setProperty(OsOkHttpWrapper.BACKEND_PROPERTY, backend.url());
-        XtDBSubDelegateService cities = XtDBSubDelegateService.Companion.getInstance();
-        for (AttentionCityEntity city : cities.queryAllAttentionCitys()) {
-            cities.deleteCity(city);
-        }
-        cities.insertCity(new AttentionCityEntity("440100", "广州", 1, 0, 0, 0));
+        CityPages.followOnly(new AttentionCityEntity("440100", "广州", 1, 0, 0, 0));
     }
 
     @After
     public void stopBackend() {
         System.clearProperty(OsOkHttpWrapper.BACKEND_PROPERTY);
         backend.stop();
-    }
-
-    private static XtWeatherFragment cityPage(XtMainActivity main) {
-        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
-                if (page instanceof XtWeatherFragment) {
-                    return (XtWeatherFragment) page;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -77,7 +60,7 @@ public class XtHomeLivingItemHolderTest {
         for (int i = 0; i < 100 && (entries == null || entries.getChildCount() == 0); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(100);
-            XtWeatherFragment page = cityPage(main);
+            XtWeatherFragment page = CityPages.of(main);
             if (page != null && page.mMultiTypeAdapter != null) {
                 page.mBinding.weatherFragmentRecyclerview.scrollToPosition(
                         page.mMultiTypeAdapter.getPosition(XtViewType.TYPE_LIVING));

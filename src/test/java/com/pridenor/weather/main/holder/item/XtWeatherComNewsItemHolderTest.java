@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.component.modifycity.service.XtDBSubDelegateService;
+import com.pridenor.fuqi.host.CityPages;
 import com.pridenor.fuqi.host.RouterContext;
 import com.pridenor.main.main.activity.XtMainActivity;
 import com.pridenor.weather.constant.XtViewType;
@@ -41,11 +41,7 @@ public class XtWeatherComNewsItemHolderTest {
         backend = new BackendServer().start();
         System.setProperty(OsOkHttpWrapper.BACKEND_PROPERTY, backend.url());
         RouterContext.useCurrentApplication();
-        XtDBSubDelegateService cities = XtDBSubDelegateService.Companion.getInstance();
-        for (AttentionCityEntity city : cities.queryAllAttentionCitys()) {
-            cities.deleteCity(city);
-        }
-        cities.insertCity(new AttentionCityEntity("110000", "北京", 1, 0, 0, 0));
+        CityPages.followOnly(new AttentionCityEntity("110000", "北京", 1, 0, 0, 0));
     }
 
     @After

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.component.modifycity.service.XtDBSubDelegateService;
 import com.google.gson.JsonObject;
 import com.pridenor.fuqi.R;
+import com.pridenor.fuqi.host.CityPages;
 import com.pridenor.main.main.activity.XtMainActivity;
 import com.pridenor.weather.business.weatherdetail.mvp.ui.activity.XtEverydayDetailActivity;
 import com.pridenor.weather.constant.XtViewType;
@@ -55,11 +55,7 @@ public class XtWeatherFragmentTest {
     public void startBackend() throws Exception {
         backend = new BackendServer().start();
         System.setProperty(OsOkHttpWrapper.BACKEND_PROPERTY, backend.url());
-        XtDBSubDelegateService cities = XtDBSubDelegateService.Companion.getInstance();
-        for (AttentionCityEntity city : cities.queryAllAttentionCitys()) {
-            cities.deleteCity(city);
-        }
-        cities.insertCity(new AttentionCityEntity("110000", "北京", 1, 0, 0, 0));
+        CityPages.followOnly(new AttentionCityEntity("110000", "北京", 1, 0, 0, 0));
     }
 
     @After
