@@ -28,6 +28,8 @@
  *   GET  /static/splash               that image: a PNG of the asked size in the day's colour
  *   GET  /weatherdataapi/base/v1      weather sections (keys) of a city by area code, or of the
  *                                     city nearest to lon/lat (WeatherData); unknown code: 1004
+ *                                     keys=day_collect_city: a followed city's coming days
+ *                                     (days, default 1), encoded
  *   GET  /weatherdataapi/areacode/v1  area code of the city nearest to lon/lat, encoded
  *
  * Any other path is HTTP 404; a served path called with another method is HTTP 405. The user calls
@@ -548,6 +550,16 @@ public class BackendServer {
             return;
         }
         Set<String> keys = new HashSet<>(Arrays.asList(query.getOrDefault("keys", "").split(",")));
+        if (keys.contains("day_collect_city")) {
+            int days;
+            try {
+                days = Integer.parseInt(query.getOrDefault("days", "1"));
+            } catch (NumberFormatException e) {
+                days = 1;
+            }
+            sendData(exchange, gzipBase64(weather.collectDays(city, LocalDate.now(), days).toString()));
+            return;
+        }
         JsonObject data = weather.sections(city, keys, LocalDateTime.now());
         if (keys.contains("weather_video")) data.add("weatherVideo", VideoApi.weatherVideo(city, LocalDate.now(), exchange));
         send(exchange, envelope(CODE_SUCCESS, "success", data));

@@ -348,6 +348,24 @@ public class WeatherData {
         return day;
     }
 
+    /** A followed city's summary of [count] days from [first]: date, day and night sky, high and low. */
+    public JsonObject collectDays(City city, LocalDate first, int count) {
+        JsonArray days = new JsonArray();
+        for (int i = 0; i < count; i++) {
+            JsonObject full = day(city, first.plusDays(i));
+            JsonObject day = new JsonObject();
+            day.addProperty("date", full.get("dateStr").getAsString());
+            day.addProperty("skyconDay", full.getAsJsonObject("skycon").get("day").getAsString());
+            day.addProperty("skyconNight", full.getAsJsonObject("skycon").get("night").getAsString());
+            day.add("maxTemp", full.get("maxTemp"));
+            day.add("minTemp", full.get("minTemp"));
+            days.add(day);
+        }
+        JsonObject collect = new JsonObject();
+        collect.add("days", days);
+        return collect;
+    }
+
     private JsonArray days(City city, LocalDate first, int count) {
         JsonArray days = new JsonArray();
         for (int i = 0; i < count; i++) {

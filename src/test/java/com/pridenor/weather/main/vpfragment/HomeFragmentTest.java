@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonObject;
 import com.component.modifycity.service.XtDBSubDelegateService;
 import com.comm.common_res.entity.event.TsHomeTabEvent;
 import com.component.statistic.event.XtMainTabItem;
@@ -45,6 +46,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
@@ -215,6 +217,18 @@ public class HomeFragmentTest {
         assertEquals("黄浦区", located.getCityName());
         assertEquals(1, cityPages(main));
         assertTrue(texts.toString(), texts.contains("黄浦区 南京东路"));
+
+        // The followed cities' request brings the located city's day: its high and low.
+        WeatherData data = WeatherData.load();
+        JsonObject today = data.collectDays(data.find("310000"), LocalDate.now(), 1)
+                .getAsJsonArray("days").get(0).getAsJsonObject();
+        for (int i = 0; i < 50 && located.highestTemperature == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+            located = XtDBSubDelegateService.Companion.getInstance().getLocationedCity();
+        }
+        assertEquals(today.get("maxTemp").getAsString(), located.highestTemperature);
+        assertEquals(today.get("minTemp").getAsString(), located.lowestTemperature);
     }
 
     private static HomeFragment homeTab(XtMainActivity main) {
