@@ -93,4 +93,19 @@ public class OsPayCenterActivityTest {
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertTrue(page.adapter.getItemCount() >= 4);
     }
+
+    @Test
+    public void theTicketPageOpensTheTicketPackSheetWhichEndsUnpaid() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/usercenter/user").withInt("key_pay_page", 2).navigation();
+        OsPayCenterActivity page = Robolectric.buildActivity(OsPayCenterActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        await(() -> page.mTicketPayView.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, page.mTicketPayView.getVisibility());
+        assertTrue(page.adapter.getTicketBean().isTicket);
+
+        tap(page.mTicketPayView.findViewById(R.id.pay_alipay_rlyt));
+        await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+    }
 }
