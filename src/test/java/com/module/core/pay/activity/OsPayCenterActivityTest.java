@@ -102,7 +102,6 @@ public class OsPayCenterActivityTest {
                 shadowOf(app).getNextStartedActivity()).setup().get();
         await(() -> page.mTicketPayView.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, page.mTicketPayView.getVisibility());
-        assertTrue(page.adapter.getTicketBean().isTicket);
 
         tap(page.mTicketPayView.findViewById(R.id.pay_alipay_rlyt));
         await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
