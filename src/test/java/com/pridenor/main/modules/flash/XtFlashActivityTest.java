@@ -68,11 +68,10 @@ public class XtFlashActivityTest {
         return out.toString();
     }
 
-    @Test
-    public void theSplashAdShowsAndThenGoesOnToTheStewardPage() throws Exception {
+    /** Stores the ad config of the positions, as the launcher does before a splash page. */
+    private static void loadAdConfig(String positions) throws InterruptedException {
         AtomicBoolean stored = new AtomicBoolean();
-        AdManager.getInstance().loadConfig(RuntimeEnvironment.getApplication(),
-                "rj_start_cold,rj_start_activity_cold_3.0,rj_weather_biginsert_cold,rj_v2.3_apply_back",
+        AdManager.getInstance().loadConfig(RuntimeEnvironment.getApplication(), positions,
                 new OsAdConfigListener() {
                     @Override
                     public void onSuccess() {
@@ -84,6 +83,11 @@ public class XtFlashActivityTest {
             Thread.sleep(100);
         }
         assertTrue(stored.get());
+    }
+
+    @Test
+    public void theSplashAdShowsAndThenGoesOnToTheStewardPage() throws Exception {
+        loadAdConfig("rj_start_cold,rj_start_activity_cold_3.0,rj_weather_biginsert_cold,rj_v2.3_apply_back");
 
         Intent launch = new Intent().putExtra("from", "click_notification_enter");
         XtFlashActivity flash = Robolectric.buildActivity(XtFlashActivity.class, launch).setup().get();
@@ -105,18 +109,7 @@ public class XtFlashActivityTest {
 
     @Test
     public void theHotSplashShowsItsAdAndReturnsToTheMainScreenAsAHotStart() throws Exception {
-        AtomicBoolean stored = new AtomicBoolean();
-        AdManager.getInstance().loadConfig(RuntimeEnvironment.getApplication(), "rj_start_hot",
-                new OsAdConfigListener() {
-                    @Override
-                    public void onSuccess() {
-                        stored.set(true);
-                    }
-                });
-        for (int i = 0; i < 100 && !stored.get(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(100);
-        }
+        loadAdConfig("rj_start_hot");
         XtFlashHotActivity flash = Robolectric.buildActivity(XtFlashHotActivity.class).setup().get();
         FrameLayout ads = flash.findViewById(R.id.fl_ads_layout);
         for (int i = 0; i < 100 && ads.getChildCount() == 0; i++) {
