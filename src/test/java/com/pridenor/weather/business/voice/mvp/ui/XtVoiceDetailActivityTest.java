@@ -2,6 +2,7 @@ package com.pridenor.weather.business.voice.mvp.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import com.comm.common_sdk.instance.OsCurrentCity;
 import com.jalriria.osscore.manager.OsAudioDownloadManager;
 import com.pridenor.fuqi.R;
 import com.pridenor.fuqi.host.RouterContext;
+import com.pridenor.weather.main.holder.item.XtVideo45DayItemHolder;
 import com.pridenor.weather.main.holder.item.XtVideoTodayItemHolder;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -35,6 +38,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
 
 import backend.BackendServer;
@@ -47,7 +51,8 @@ import unnamed.VoicePlayerHelper;
 @RunWith(RobolectricTestRunner.class)
 public class XtVoiceDetailActivityTest {
 
-    private static final String[] SECTIONS = {"day_waistcoast", "day_current", "day_wind", "day_today", "day_tomorrow"};
+    private static final String[] SECTIONS = {"day_waistcoast", "day_current", "day_wind", "day_today", "day_tomorrow",
+            "month_waistcoast", "month_day45", "month_headup", "month_headdown", "month_diff"};
 
     private BackendServer backend;
     private String root;
@@ -89,21 +94,34 @@ public class XtVoiceDetailActivityTest {
         backend.stop();
     }
 
-    @Test
-    public void dayBroadcastShowsTheCardsAndPlaysTheAssembledAudio() throws Exception {
+    /** The voice page as the weather page opens it, once its day broadcast plays. */
+    private XtVoiceDetailFragment openVoicePage() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), XtVoiceDetailActivity.class)
                 .putExtra(XtVoiceDetailActivity.EXTRA_JUMP_TYPE, 80)
                 .putExtra(XtVoiceDetailActivity.EXTRA_JUMP_SOURCE, "weather_page");
         XtVoiceDetailActivity activity = Robolectric.buildActivity(XtVoiceDetailActivity.class, intent).setup().get();
-        XtVoiceDetailFragment page = (XtVoiceDetailFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.frame_content);
+        awaitPlaying("day_waistcoast");
+        return (XtVoiceDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_content);
+    }
 
+    /** Waits until the voice player plays the city's cached file of the section. */
+    private void awaitPlaying(String section) throws InterruptedException {
+        DataSource file = DataSource.toDataSource(root + "audio/cache/110000_" + section + ".mp3");
         long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end
-                && (VoicePlayerHelper.getVoicePlayer() == null || !VoicePlayerHelper.getVoicePlayer().isPlaying())) {
+        while (System.currentTimeMillis() < end && !playing(file)) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+    }
+
+    private static boolean playing(DataSource file) {
+        MediaPlayer player = VoicePlayerHelper.getVoicePlayer();
+        return player != null && player.isPlaying() && file.equals(shadowOf(player).getDataSource());
+    }
+
+    @Test
+    public void dayBroadcastShowsTheCardsAndPlaysTheAssembledAudio() throws Exception {
+        XtVoiceDetailFragment page = openVoicePage();
 
         assertEquals(2, page.mVoiceAdapter.getItemCount());
         XtVideoTodayItemHolder day = page.mVoiceAdapter.getVideoTodayHolder();
@@ -114,5 +132,16 @@ public class XtVoiceDetailActivityTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
         assertEquals(DataSource.toDataSource(root + "audio/cache/110000_day_waistcoast.mp3"), shadowOf(player).getDataSource());
         assertEquals("day_waistcoast", ((TextView) day.itemView.findViewById(R.id.voice_card_playing)).getText().toString());
+    }
+
+    @Test
+    public void theMonthCardsPlayButtonPlaysTheMonthBroadcast() throws Exception {
+        XtVoiceDetailFragment page = openVoicePage();
+        XtVideo45DayItemHolder month = page.mVoiceAdapter.getVideo45DayHolder();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        month.itemView.findViewById(R.id.voice_card_play).performClick();
+        awaitPlaying("month_waistcoast");
+        assertTrue(playing(DataSource.toDataSource(root + "audio/cache/110000_month_waistcoast.mp3")));
+        assertEquals("month_waistcoast", ((TextView) month.itemView.findViewById(R.id.voice_card_playing)).getText().toString());
     }
 }
