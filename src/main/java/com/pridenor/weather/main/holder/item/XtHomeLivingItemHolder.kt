@@ -2,6 +2,7 @@ package com.pridenor.weather.main.holder.item
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -30,6 +31,8 @@ class XtHomeLivingItemHolder(
             setHomeViewGone(itemView)
             return
         }
+        // A card hidden by an earlier bind without indices gets its height back.
+        setHomeViewVisible(itemView as ViewGroup)
         setNormalBottomMargin(itemView)
         val inflater = LayoutInflater.from(itemView.context)
         for (living in list) {
