@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.module.core.pay.widget.OsPhonePayPayView;
 import com.module.core.user.activity.OsLoginActivityTest;
 import com.pridenor.fuqi.R;
+import com.pridenor.fuqi.host.DoubleClickGuard;
 import com.pridenor.fuqi.host.RouterContext;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
@@ -49,6 +50,7 @@ public class OsPayCenterActivityTest {
         UserManager.getInstance().setUserInfo(null);
         OsLoginActivityTest.signInWithWeChat(OsLoginActivityTest.openLogin("pay"), "code-erin");
         OsLoginActivityTest.screen.destroy();
+        DoubleClickGuard.forgetLastTap();
     }
 
     @After
