@@ -8,7 +8,7 @@
  * e.g. -Dapp.backend=http://127.0.0.1:PORT: every request then keeps its path but goes to this
  * host. Served:
  *
- *   POST /weatapi/config              switch config (ConfigApi): gp and sp at their defaults
+ *   POST /weatapi/config              switch config (ConfigApi): gp and sp from config.json
  *   POST /weatapi/user/visitor/login  visitor account: a fresh customerId and accessToken
  *   GET  /weatapi/user/token/check    success only for a token this server issued
  *   GET  /weatapi/user/rights         the visitor's rights, none enabled
@@ -68,6 +68,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -120,6 +122,8 @@ public class BackendServer {
             "纳财", "求医", "栽种", "修造", "交易", "订盟", "理发", "沐浴"
     };
 
+    static final String CONFIG_FILE = "stubs/backend/config.json";
+
     private static final int SUIT_COUNT = 4;
     private static final int AVOID_COUNT = 3;
 
@@ -129,6 +133,9 @@ public class BackendServer {
 
     /** Issued access tokens and the customer id each belongs to. */
     private final Map<String, String> accounts = new ConcurrentHashMap<>();
+
+    /** Switches of the config that this server sends otherwise than config.json. */
+    private final Map<String, Integer> switches = new ConcurrentHashMap<>();
 
     /** Attribution reports received, in order, as their JSON bodies. */
     private final List<String> attributions = Collections.synchronizedList(new ArrayList<>());
@@ -183,6 +190,11 @@ public class BackendServer {
         }
         InetSocketAddress address = server.getAddress();
         return "http://" + address.getAddress().getHostAddress() + ":" + address.getPort();
+    }
+
+    /** Sends the config's switch under key (an sp key of config.json) with value from now on. */
+    public void setSwitch(String key, int value) {
+        switches.put(key, value);
     }
 
     /** The attribution reports received so far, as their JSON bodies. */
@@ -391,9 +403,9 @@ public class BackendServer {
 
     /** Both config keys the app asks for, each an empty object, so every value keeps its default. */
     private void switchConfig(HttpExchange exchange) throws IOException {
-        JsonObject config = new JsonObject();
-        config.add("gp", new JsonObject());
-        config.add("sp", new JsonObject());
+        JsonObject config = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(CONFIG_FILE)),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        switches.forEach((key, value) -> config.getAsJsonObject("sp").addProperty(key, value));
         sendData(exchange, encode(config.toString()));
     }
 

@@ -26,6 +26,14 @@ public class AppConfig {
         return instance;
     }
 
+    public GlobalEntity getGlobalEntity() {
+        return globalEntity;
+    }
+
+    public SwitchEntity getSwitchEntity() {
+        return switchEntity;
+    }
+
     public void setGlobalEntity(GlobalEntity globalEntity) {
         this.globalEntity = globalEntity;
     }

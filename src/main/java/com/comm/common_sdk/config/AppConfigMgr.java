@@ -1,21 +1,38 @@
 package com.comm.common_sdk.config;
 
+import android.text.TextUtils;
+
+import com.comm.common_sdk.config.bean.GlobalEntity;
+import com.comm.common_sdk.config.bean.SwitchEntity;
+
+import java.util.Arrays;
+
 /**
- * Read access to the applied config (AppConfig). The server sends the switches under obfuscated
- * keys (SwitchEntity), so a switch is read from its field only where the code ties the two.
+ * Read access to the applied config (AppConfig). The config names its keys by one rule: a global
+ * parameter (GlobalEntity) is "a", a switch (SwitchEntity) "ao", followed by the first letters of
+ * the words of its name; a switch is on when its field is 1. A getter whose name gives no field,
+ * or the same field as another getter, keeps a fixed answer.
  */
 public class AppConfigMgr {
+
+    /** The applied switches; before any config is applied, the bean's declared defaults. */
+    private static SwitchEntity switches() {
+        SwitchEntity entity = AppConfig.getInstance().getSwitchEntity();
+        return entity != null ? entity : new SwitchEntity();
+    }
+
+    /** The applied global parameters; before any config is applied, the bean's declared defaults. */
+    private static GlobalEntity globals() {
+        GlobalEntity entity = AppConfig.getInstance().getGlobalEntity();
+        return entity != null ? entity : new GlobalEntity();
+    }
 
     /**
      * Whether a cold start goes through the splash-ad page (XtFlashActivity) rather than straight
      * to XtMasterActivity.
-     * <p>
-     * No SwitchEntity field is tied to this switch anywhere in the code, so it is not read from the
-     * config: it keeps the value every switch has when its key is not sent, 0 = off, and the
-     * launcher goes to XtMasterActivity.
      */
     public static boolean getSwitchStartCold() {
-        return false;
+        return switches().aosc == 1;
     }
 
     /**
@@ -47,12 +64,9 @@ public class AppConfigMgr {
 
     /**
      * Whether the steward page shows today's 宜/忌 and holiday from the calendar API.
-     * <p>
-     * No SwitchEntity field is tied to this switch, so it keeps the value of a switch whose key is
-     * not sent, 0 = off: the page shows the device's date and hides 宜/忌.
      */
     public static boolean getSwitchStewardYiji() {
-        return false;
+        return switches().aosyj == 1;
     }
 
     /**
@@ -79,32 +93,23 @@ public class AppConfigMgr {
 
     /**
      * Whether WeChat Pay is offered on the pay sheets and for unpaid orders.
-     * <p>
-     * No SwitchEntity field is tied to this switch, so it keeps the value of a switch whose key is
-     * not sent, 0 = off.
      */
     public static boolean getSwitchSupportWeixin() {
-        return false;
+        return switches().aosw == 1;
     }
 
     /**
      * Whether Alipay is offered on the pay sheets and for unpaid orders.
-     * <p>
-     * No SwitchEntity field is tied to this switch, so it keeps the value of a switch whose key is
-     * not sent, 0 = off.
      */
     public static boolean getSwitchSupportAlipay() {
-        return false;
+        return switches().aosa == 1;
     }
 
     /**
      * Whether the steward page (XtMasterActivity) may ask for the location permission.
-     * <p>
-     * No SwitchEntity field is tied to this switch, so it keeps the value of a switch whose key is
-     * not sent, 0 = off.
      */
     public static boolean getSwitchStewardLocationDialog() {
-        return false;
+        return switches().aosld == 1;
     }
 
     /**
@@ -118,40 +123,30 @@ public class AppConfigMgr {
 
     /**
      * Whether the steward page may ask for the phone-state permission.
-     * <p>
-     * No SwitchEntity field is tied to this switch, so it keeps the value of a switch whose key is
-     * not sent, 0 = off.
      */
     public static boolean getSwitchStewardPhoneDialog() {
-        return false;
+        return switches().aospd == 1;
     }
 
     /**
      * Days between two phone-state permission prompts of the steward page.
-     * <p>
-     * No config field is tied to it, so this returns 0: no minimum interval.
      */
     public static int getPhoneDialogIntervalDay() {
-        return 0;
+        return globals().apdid;
     }
 
     /**
      * Whether the steward page may ask for the storage permission.
-     * <p>
-     * No SwitchEntity field is tied to this switch, so it keeps the value of a switch whose key is
-     * not sent, 0 = off.
      */
     public static boolean getSwitchStewardStorageDialog() {
-        return false;
+        return switches().aossd == 1;
     }
 
     /**
      * Days between two storage permission prompts of the steward page.
-     * <p>
-     * No config field is tied to it, so this returns 0: no minimum interval.
      */
     public static int getStorageDialogIntervalDay() {
-        return 0;
+        return globals().asdid;
     }
 
     /**
@@ -166,17 +161,13 @@ public class AppConfigMgr {
 
     /**
      * Whether the steward page preloads its fullscreen ad (XtAdHelper.preLoadAd) before showing it.
-     * <p>
-     * No SwitchEntity field is tied to this switch, so it keeps the value of a switch whose key is
-     * not sent, 0 = off.
      */
     public static boolean getSwitchStewardAdPreload() {
-        return false;
+        return switches().aosap == 1;
     }
 
-    // The getters below have no SwitchEntity field tied to them anywhere in the code, so each keeps
-    // the value its key has when the server does not send it: false for switches, 0 for numbers,
-    // null for lists.
+    // Below, a getter that returns a constant has no field by the naming rule (or shares its field
+    // with another getter): it answers what an unsent key means, false for switches, 0 for numbers.
 
     /** Whether the like/clock-in ("打卡点赞") row is shown on the home cards. Off. */
     public static boolean getSwitchClock() {
@@ -188,14 +179,14 @@ public class AppConfigMgr {
         return false;
     }
 
-    /** Home pop-up queue mode: 0 = the server's priority list orders the home dialogs. */
+    /** Home pop-up queue mode (a number sent as text): 0 = the priority list orders the home dialogs. */
     public static int getHomePopupProcess() {
-        return 0;
+        return TextUtils.isEmpty(globals().ahpp) ? 0 : Integer.parseInt(globals().ahpp);
     }
 
-    /** The server's priority list of home dialog ids, or null when not sent. */
+    /** The priority list of home dialog ids (sent comma-separated), or null when not sent. */
     public static java.util.List<String> getHomePopupPriorityProcess2() {
-        return null;
+        return globals().ahppp2 == null ? null : Arrays.asList(globals().ahppp2.split(","));
     }
 
     /** How many times the home voice guide pop-up may show (0 = never, the bottom tip is used). */
@@ -208,24 +199,24 @@ public class AppConfigMgr {
         return 0;
     }
 
-    /** Whether the typhoon alert dialog may show on Home. Off. */
+    /** Whether the typhoon alert dialog may show on Home. */
     public static boolean getSwitchTyphoon() {
-        return false;
+        return switches().aot == 1;
     }
 
-    /** Whether the minute-rain dialog may show on Home. Off. */
+    /** Whether the minute-rain dialog may show on Home. */
     public static boolean getsWitchPhoneDialogRain() {
-        return false;
+        return switches().aopdr == 1;
     }
 
-    /** Whether the phone-bill dialog of the weather-contrast card may show. Off. */
+    /** Whether the phone-bill dialog of the weather-contrast card may show. */
     public static boolean getSwitchPhoneDialogContrast() {
-        return false;
+        return switches().aopdc == 1;
     }
 
-    /** Whether the weather video banner tip shows on the city page. Off. */
+    /** Whether the weather video banner tip shows on the city page. */
     public static boolean getSwitchVideoBanner() {
-        return false;
+        return switches().aovb == 1;
     }
 
     /** How often a day the video float tip may show. */
@@ -233,14 +224,14 @@ public class AppConfigMgr {
         return 0;
     }
 
-    /** Whether the home location flow (PermissionFlowManager) runs. Off. */
+    /** Whether the home location flow (PermissionFlowManager) runs. */
     public static boolean getSwitchLocationProcess() {
-        return false;
+        return switches().aolp == 1;
     }
 
     /** Which voice page the voice entry opens (1 = the voice tab). */
     public static int getVoicePageSelect() {
-        return 0;
+        return globals().avps;
     }
 
     /** Refresh interval (s) of the ad/switch config on Home; 0 = not sent. */
@@ -250,7 +241,7 @@ public class AppConfigMgr {
 
     /** Refresh interval (s) of the Home "pure" timer; 0 = not sent. */
     public static int getPureRefreshTime() {
-        return 0;
+        return globals().aprt;
     }
 
     /** Refresh interval (s) of a city's weather; 0 = not sent (the page uses 5 minutes). */
@@ -260,7 +251,7 @@ public class AppConfigMgr {
 
     /** Count the luck-draw details page reports back to the H5 page. */
     public static int getChoujiangDetailsBack() {
-        return 0;
+        return globals().acdb;
     }
 
     /** Whether the phone-bill coupon exit ad may show on Back from Home. Off. */
@@ -268,7 +259,7 @@ public class AppConfigMgr {
         return false;
     }
 
-    /** Bottom tabs of the main screen. Off. */
+    /** Bottom tabs of the main screen (the voice and video tabs share one field by the rule). */
     public static boolean getSwitchVoiceTab() {
         return false;
     }
@@ -286,7 +277,7 @@ public class AppConfigMgr {
     }
 
     public static boolean getSwitchActivityTab() {
-        return false;
+        return switches().aoat == 1;
     }
 
     /** Red dots of the main screen's tabs. Off. */
@@ -303,11 +294,10 @@ public class AppConfigMgr {
     }
 
     /**
-     * Length of the pay pages' offer countdown, in milliseconds. No config field is tied to it,
-     * so it is the ten minutes the pages count down from when the server sends none.
+     * Length of the pay pages' offer countdown, in milliseconds.
      */
     public static long getCountDownTime() {
-        return 10 * 60 * 1000L;
+        return globals().acdt;
     }
 
     /** Whether the red-packet page shows the amount of a packet before it is opened. Off. */
@@ -323,14 +313,14 @@ public class AppConfigMgr {
         return 1;
     }
 
-    /** Whether the pay centre checks a phone number with the server before topping it up. Off. */
+    /** Whether the pay centre checks a phone number with the server before topping it up. */
     public static boolean getSwitchHuafeiYanzheng() {
-        return false;
+        return switches().aohy == 1;
     }
 
-    /** Whether the red-packet page shows its rules entry. No config field is tied to it: off. */
+    /** Whether the red-packet page shows its rules entry. */
     public static boolean getSwitchHongBaoRule() {
-        return false;
+        return switches().aohbr == 1;
     }
 
     /**
@@ -341,9 +331,9 @@ public class AppConfigMgr {
         return false;
     }
 
-    /** How many panorama visits get the delayed paywall before it comes up at once. No field: 0. */
+    /** How many panorama visits get the delayed paywall before it comes up at once. */
     public static int getFirst_into_3D_free_number() {
-        return 0;
+        return globals().afi3dfn;
     }
 
     /** Seconds before the panorama's paywall of pay timing 1. No config field is tied to it: 0. */
@@ -357,10 +347,9 @@ public class AppConfigMgr {
     }
 
     /**
-     * Seconds of panorama a rewarded video unlocks before the paywall returns. No config field is
-     * tied to it: 0.
+     * Seconds of panorama a rewarded video unlocks before the paywall returns.
      */
     public static int getJili_unlock_time_3D() {
-        return 0;
+        return globals().ajut3d;
     }
 }

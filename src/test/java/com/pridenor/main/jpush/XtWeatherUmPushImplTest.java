@@ -15,6 +15,7 @@ import android.content.Intent;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pridenor.fuqi.R;
 import com.pridenor.main.main.activity.XtMainActivity;
+import com.pridenor.main.modules.flash.XtFlashActivity;
 import com.pridenor.main.modules.flash.XtLauncherActivity;
 import com.pridenor.main.modules.flash.XtMasterActivity;
 import com.service.umpush.UmPushReceiverDelegate;
@@ -74,6 +75,10 @@ public class XtWeatherUmPushImplTest {
         if (firstStart) {
             ShadowDialog.getLatestDialog().findViewById(R.id.os_yes).performClick();
         }
+        // The server's config switches the cold splash on: its ad, then the steward page.
+        Intent splash = waitForNextActivity();
+        assertEquals(XtFlashActivity.class.getName(), splash.getComponent().getClassName());
+        Robolectric.buildActivity(XtFlashActivity.class, splash).setup();
         Intent master = waitForNextActivity();
         assertEquals(XtMasterActivity.class.getName(), master.getComponent().getClassName());
         Activity masterActivity = Robolectric.buildActivity(XtMasterActivity.class, master).setup().get();

@@ -18,6 +18,7 @@ import com.component.statistic.applog.XtAppLogUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pridenor.fuqi.R;
+import com.pridenor.main.modules.flash.XtFlashActivity;
 import com.pridenor.main.modules.flash.XtLauncherActivity;
 import com.pridenor.main.modules.flash.XtMasterActivity;
 import com.pridenor.weather.main.vpfragment.HomeFragment;
@@ -33,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
@@ -75,6 +78,10 @@ public class XtMainActivityTest {
         Robolectric.buildActivity(XtLauncherActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         Dialog consent = ShadowDialog.getLatestDialog();
         consent.findViewById(R.id.os_yes).performClick();
+        // The server's config switches the cold splash on: its ad, then the steward page.
+        Intent splash = waitForNextActivity();
+        assertEquals(XtFlashActivity.class.getName(), splash.getComponent().getClassName());
+        Robolectric.buildActivity(XtFlashActivity.class, splash).setup();
         Intent master = waitForNextActivity();
         assertEquals(XtMasterActivity.class.getName(), master.getComponent().getClassName());
         Activity masterActivity = Robolectric.buildActivity(XtMasterActivity.class, master).setup().get();
@@ -90,8 +97,13 @@ public class XtMainActivityTest {
     @Test
     public void theStewardPageOpensTheMainScreenWithTheHomeTab() throws Exception {
         XtMainActivity activity = startToMainScreen();
-        // Home is always the first tab; the other tabs follow the switch config, all off here.
+        // Home is always the first tab; the server's config switches the activity tab (福利) on.
         assertEquals("当地", activity.navigationController.getItemTitle(0));
+        List<String> tabs = new ArrayList<>();
+        for (int i = 0; i < activity.navigationController.getItemCount(); i++) {
+            tabs.add(activity.navigationController.getItemTitle(i));
+        }
+        assertTrue(tabs.toString(), tabs.contains("福利"));
         assertEquals(0, activity.navigationController.getSelected());
         assertEquals(activity.navigationController.getItemCount(),
                 activity.mBaseFragmentPagerAdapter.getItemCount());

@@ -75,8 +75,8 @@ public class XtLauncherActivityTest {
         return null;
     }
 
-    @Test
-    public void agreeingIsStoredAndTheStartGoesOnToTheStewardPage() throws Exception {
+    /** Agrees on a first start and returns the activity the app opens next. */
+    private Intent agreeAndGetNextActivity() throws InterruptedException {
         assertFalse(XtProtocolHelper.isAgreeProtocol());
         Intent launch = new Intent(Intent.ACTION_MAIN).putExtra("from", "click_notification_enter");
         Dialog dialog = startAndGetConsentDialog(launch);
@@ -86,10 +86,23 @@ public class XtLauncherActivityTest {
 
         Intent next = waitForNextActivity();
         assertNotNull(next);
-        // The switch config leaves the cold-start splash off, so the steward page comes next,
-        // with the launch extras.
-        assertEquals(XtMasterActivity.class.getName(), next.getComponent().getClassName());
+        // The launch extras go on either way.
         assertEquals("click_notification_enter", next.getStringExtra("from"));
+        return next;
+    }
+
+    @Test
+    public void agreeingIsStoredAndTheStartGoesOnToTheColdSplash() throws Exception {
+        // The server's config switches the cold-start splash on.
+        Intent next = agreeAndGetNextActivity();
+        assertEquals(XtFlashActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void withTheColdSplashSwitchedOffTheStartGoesStraightToTheStewardPage() throws Exception {
+        backend.setSwitch("aosc", 0);
+        Intent next = agreeAndGetNextActivity();
+        assertEquals(XtMasterActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.content.Intent;
 
 import com.pridenor.fuqi.host.CityPages;
+import com.pridenor.fuqi.host.ServerConfig;
 import com.pridenor.main.main.activity.XtMainActivity;
 import com.service.dbcitys.entity.AttentionCityEntity;
 import com.zalrilor.libary.utils.TsMmkvUtils;
@@ -39,6 +40,7 @@ public class HomeDialogQueueTest {
         backend = new BackendServer().start();
         System.setProperty(OsOkHttpWrapper.BACKEND_PROPERTY, backend.url());
         CityPages.followOnly(new AttentionCityEntity("110000", "北京", 1, 0, 0, 0));
+        ServerConfig.fetch();
     }
 
     @After
@@ -48,12 +50,14 @@ public class HomeDialogQueueTest {
     }
 
     @Test
-    public void withNoPopUpSwitchedOnEveryTaskHandsOnAndNoneIsRecorded() throws Exception {
+    public void theServersOrderRunsEachTaskWhichHandsOnWhenItHasNothingToShow() throws Exception {
         // The minute-rain task, once reached, clears the home page's "just asked for location".
         LocationPermissionState.get().setRequested(true);
         Robolectric.buildActivity(XtMainActivity.class, new Intent()).setup();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        // The config sends no priority list and leaves the typhoon and rain pop-ups off.
+        // The config's order puts the phone-bill task first: it asks the main screen
+        // (WeatherMainService) whether a tab covers home, finds no offer and hands on, as do the
+        // luck draws; there is no typhoon, and no rain pop-up without location.
         assertFalse(LocationPermissionState.get().isRequested());
         assertFalse(NextDialogManager.getInstance().hasNextDialog());
         assertEquals("", TsMmkvUtils.getInstance().getString("home_showed_dialog", ""));

@@ -23,6 +23,7 @@ import com.component.modifycity.service.XtDBSubDelegateService;
 import com.comm.common_res.entity.event.TsHomeTabEvent;
 import com.component.statistic.event.XtMainTabItem;
 import com.jalriria.component.share.activity.OsShareActivity;
+import com.pridenor.fuqi.host.ServerConfig;
 import com.pridenor.main.main.activity.XtMainActivity;
 import com.pridenor.weather.main.fragment.mvp.ui.fragment.XtWeatherFragment;
 import com.service.dbcitys.entity.AttentionCityEntity;
@@ -74,6 +75,10 @@ public class HomeFragmentTest {
         for (AttentionCityEntity city : cities.queryAllAttentionCitys()) {
             cities.deleteCity(city);
         }
+        // With the config's location flow (aolp) off, a first start with no city locates by
+        // itself rather than opening the city picker.
+        backend.setSwitch("aolp", 0);
+        ServerConfig.fetch();
     }
 
     @After
