@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.comm.common_res.helper.BackStatusHelper;
 import com.jalriria.component.osstool.OsCommonLibrary;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.pridenor.main.modules.flash.XtFlashActivity;
@@ -28,7 +29,8 @@ import unnamed.ForegroundTracker;
 /**
  * The application's start-up, added by XtGlobalConfiguration: key-value stores, the utility
  * library, the activity and foreground trackers, and ARouter with its routes and services. When the
- * app comes back to the foreground from the background, the hot-start splash opens.
+ * app comes back to the foreground from the background, the hot-start splash opens, unless it was
+ * away only for a permission or WeChat screen (BackStatusHelper).
  */
 public class XtAppLifecyclesImpl implements AppLifecycles {
 
@@ -55,7 +57,7 @@ public class XtAppLifecyclesImpl implements AppLifecycles {
 
             @Override
             public void onBecameForeground(Activity activity) {
-                if (wentBackground) {
+                if (wentBackground && !BackStatusHelper.isRequestPermission) {
                     wentBackground = false;
                     AppStateHelper.getInstance().hotStart = true;
                     activity.startActivity(new Intent(activity, XtFlashHotActivity.class));
