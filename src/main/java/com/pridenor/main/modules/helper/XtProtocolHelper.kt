@@ -4,6 +4,7 @@ import android.app.Activity
 import com.module.core.user.listener.OsDialogCallback
 import com.zalrilor.libary.utils.TsMmkvUtils
 import unnamed.OsDialogHelper2
+import unnamed.PayConfig
 
 /**
  * The consent to the service protocol and privacy policy: asked once, remembered after agreeing.
@@ -18,7 +19,7 @@ object XtProtocolHelper {
 
     /**
      * Shows the protocol dialog. Agreeing is stored and reported; refusing only closes the dialog,
-     * so the app does not go on.
+     * so the app does not go on. Its 《用户协议》 and 《隐私政策》 links open those pages.
      */
     @JvmStatic
     fun showProtocol(activity: Activity, callback: ProtocolCallback?) {
@@ -29,6 +30,14 @@ object XtProtocolHelper {
             }
 
             override fun clickCancel() {
+            }
+
+            override fun clickProtocal() {
+                PayConfig.getInstance().openProtocol()
+            }
+
+            override fun clickPolicy() {
+                PayConfig.getInstance().openPolicy()
             }
         })
     }

@@ -10,10 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
+import com.jalriria.webview.web.activity.OsWebpageActivity;
 import com.pridenor.fuqi.R;
 import com.pridenor.main.modules.helper.XtProtocolHelper;
+import com.pridenor.weather.constant.XtGlobalConstant;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
 import org.junit.After;
@@ -113,5 +117,22 @@ public class XtLauncherActivityTest {
         assertFalse(XtProtocolHelper.isAgreeProtocol());
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theConsentLinksOpenTheProtocolAndThePolicy() {
+        Dialog dialog = startAndGetConsentDialog(new Intent(Intent.ACTION_MAIN));
+        TextView desc = dialog.findViewById(R.id.os_dialog_desc);
+        Spanned text = (Spanned) desc.getText();
+        String[][] links = {{"《用户协议》", XtGlobalConstant.PRIVACY_USER_H5},
+                {"《隐私政策》", XtGlobalConstant.PRIVACY_NEW_PROTOCOL_H5}};
+        for (String[] link : links) {
+            int at = text.toString().indexOf(link[0]);
+            text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(desc);
+            Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(OsWebpageActivity.class.getName(), page.getComponent().getClassName());
+            assertEquals(link[1], page.getStringExtra("url"));
+        }
+        assertTrue(dialog.isShowing());
     }
 }
