@@ -17,6 +17,6 @@ interface OsWebAppCallback {
     /** The page asked to leave the host page; flag is the page's own back type. */
     fun onActivityBack(flag: Int)
 
-    /** The web view went back one page in its own history. */
+    /** Back within the web view: one page back in its own history. */
     fun onWebviewBack()
 }

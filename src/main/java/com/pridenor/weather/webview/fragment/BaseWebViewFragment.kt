@@ -67,13 +67,17 @@ abstract class BaseWebViewFragment<P : IPresenter> : AppBaseFragment<P>(), OsWeb
     }
 
     /**
-     * A tab has no page of its own to leave, so the page's back request is left to the main
-     * screen's back handling.
+     * Back in the page: the web view goes back one page while it can; on its first page the back
+     * is left to the screen's own back handling.
      */
     override fun onActivityBack(flag: Int) {
+        onWebviewBack()
     }
 
     override fun onWebviewBack() {
+        if (mWebInterface?.canGoBack() != true) {
+            activity?.onBackPressed()
+        }
     }
 
     override fun onResume() {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.comm.common_res.entity.event.TsReloadEvent;
+import com.jalriria.webview.jsbridge.OsBaseJsFunction;
 import com.pridenor.main.main.activity.XtMainActivity;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
@@ -45,17 +46,25 @@ public class WebViewFragmentTest {
         backend.stop();
     }
 
-    @Test
-    public void theActivityTabLoadsItsPageAndReloads() {
-        XtMainActivity main = Robolectric.buildActivity(XtMainActivity.class, new Intent()).setup().get();
+    private XtMainActivity main;
+    private int tab;
+
+    /** The main screen on its activity tab; returns the tab's web view. */
+    private WebView openActivityTab() {
+        main = Robolectric.buildActivity(XtMainActivity.class, new Intent()).setup().get();
         // What showWebViewTab does when the activity-tab switch is on.
         main.addOrRemoveFragment(true, main.activityTabItem, true);
-        int tab = main.activityTabItem.index;
+        tab = main.activityTabItem.index;
         main.navigationController.setSelect(tab);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         WebViewFragment fragment = (WebViewFragment) main.mBaseFragmentPagerAdapter.getPrimaryItem(tab);
-        WebView webView = (WebView) fragment.getMWebInterface().getRealWebView();
+        return (WebView) fragment.getMWebInterface().getRealWebView();
+    }
+
+    @Test
+    public void theActivityTabLoadsItsPageAndReloads() {
+        WebView webView = openActivityTab();
         String entry = ServerUrls.getGoodsUrl() + "/activity/entry/";
         assertEquals(entry, shadowOf(webView).getLastLoadedUrl());
 
@@ -70,5 +79,21 @@ public class WebViewFragmentTest {
         EventBus.getDefault().post(new TsReloadEvent(true));
         ShadowLooper.idleMainLooper();
         assertEquals(entry, shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void backInThePageGoesBackOnePageThenToTheHomeTab() {
+        WebView webView = openActivityTab();
+        String entry = ServerUrls.getGoodsUrl() + "/activity/entry/";
+        shadowOf(webView).pushEntryToHistory(entry);
+        shadowOf(webView).pushEntryToHistory(entry + "detail");
+        OsBaseJsFunction bridge = (OsBaseJsFunction) shadowOf(webView).getJavascriptInterface("js_bridge");
+
+        bridge.onActivityBack(0);
+        assertEquals(entry, webView.getOriginalUrl());
+        assertEquals(tab, main.navigationController.getSelected());
+
+        bridge.onActivityBack(0);
+        assertEquals(0, main.navigationController.getSelected());
     }
 }
