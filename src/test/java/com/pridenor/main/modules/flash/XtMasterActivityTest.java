@@ -1,6 +1,7 @@
 package com.pridenor.main.modules.flash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.TextView;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import com.comm.common_sdk.cache.OsLbsCache;
 import com.comm.common_sdk.instance.OsCurrentCity;
 import com.pridenor.fuqi.R;
+import com.pridenor.fuqi.host.ServerConfig;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
 import org.junit.After;
@@ -35,6 +37,7 @@ public class XtMasterActivityTest {
     public void startBackend() throws Exception {
         backend = new BackendServer().start();
         System.setProperty(OsOkHttpWrapper.BACKEND_PROPERTY, backend.url());
+        ServerConfig.fetch();
     }
 
     @After
@@ -68,6 +71,9 @@ public class XtMasterActivityTest {
                 + today.get(Calendar.DAY_OF_MONTH), text(first, R.id.master_date));
         assertEquals("星期" + "日一二三四五六".charAt(today.get(Calendar.DAY_OF_WEEK) - 1),
                 text(first, R.id.master_week));
+        // The server's config switches the day's 宜/忌 on: the almanac's lists show.
+        assertEquals(View.VISIBLE, first.findViewById(R.id.master_yiji_clyt).getVisibility());
+        assertFalse(text(first, R.id.master_yi_textview).isEmpty());
 
         // A location fix left its area code and district in the cache.
         OsLbsCache.saveAreaCode("310000");
