@@ -8,6 +8,7 @@ import android.webkit.WebView;
 
 import com.comm.common_res.entity.event.TsReloadEvent;
 import com.jalriria.webview.jsbridge.OsBaseJsFunction;
+import com.pridenor.fuqi.host.ServerConfig;
 import com.pridenor.main.main.activity.XtMainActivity;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
@@ -38,6 +39,8 @@ public class WebViewFragmentTest {
     public void startBackend() throws Exception {
         backend = new BackendServer().start();
         System.setProperty(OsOkHttpWrapper.BACKEND_PROPERTY, backend.url());
+        // The server's config switches the activity tab on.
+        ServerConfig.fetch();
     }
 
     @After
@@ -52,8 +55,6 @@ public class WebViewFragmentTest {
     /** The main screen on its activity tab; returns the tab's web view. */
     private WebView openActivityTab() {
         main = Robolectric.buildActivity(XtMainActivity.class, new Intent()).setup().get();
-        // What showWebViewTab does when the activity-tab switch is on.
-        main.addOrRemoveFragment(true, main.activityTabItem, true);
         tab = main.activityTabItem.index;
         main.navigationController.setSelect(tab);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
