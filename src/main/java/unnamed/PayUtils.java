@@ -7,7 +7,9 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.alipay.sdk.app.PayTask;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -41,6 +43,9 @@ public class PayUtils {
     public static final int DEFAULT_REQUEST_CODE = 0;
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    /** The order number of the payment last handed to WeChat, for its answer. */
+    private static String sWechatOrderNo = "";
 
     /** Gets the order number of an order handed to a channel. */
     public interface OrderNoCallback {
@@ -171,6 +176,7 @@ public class PayUtils {
         req.timeStamp = json.optString("timestamp");
         req.sign = json.optString("sign");
         req.extData = String.valueOf(requestCode);
+        sWechatOrderNo = orderNo;
         boolean sent = false;
         try {
             IWXAPI api = WXAPIFactory.createWXAPI(context.getApplicationContext(), req.appId);
@@ -182,6 +188,12 @@ public class PayUtils {
         if (!sent) {
             postResult(requestCode, false, orderNo, PAY_TYPE_WECHAT);
         }
+    }
+
+    /** WeChat's answer to a payment, from the WeChat pay-result screen: paid only when WeChat says so. */
+    public static void onWechatPayResp(PayResp resp) {
+        postResult(Integer.parseInt(resp.extData), resp.errCode == BaseResp.ErrCode.ERR_OK, sWechatOrderNo,
+                PAY_TYPE_WECHAT);
     }
 
     private static void postResult(int requestCode, boolean paid, String orderNo, String payType) {

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
@@ -11,14 +12,17 @@ import android.os.Bundle;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * Stand-in for the WeChat app on the test device: installed under WeChat's package and signature
  * (the ones the WeChat SDK checks), it answers the app's last authorisation request with a code
- * the test chooses, the way WeChat does: by opening the app's WXEntryActivity. Nothing answers
- * unless the test calls {@link #answerAuth}.
+ * the test chooses, the way WeChat does: by opening the app's WXEntryActivity, and its last
+ * payment with the result the test chooses, by opening WXPayEntryActivity. Nothing answers unless
+ * the test calls {@link #answerAuth} or {@link #answerPay}.
  */
 public final class WeChatApp {
 
@@ -33,7 +37,39 @@ public final class WeChatApp {
         PackageInfo info = new PackageInfo();
         info.packageName = PACKAGE;
         info.signatures = new Signature[]{new Signature(SIGNATURE)};
+        // WeChat names its payment screen in its metadata, where the SDK looks it up.
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = PACKAGE;
+        info.applicationInfo.metaData = new Bundle();
+        info.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME",
+                PACKAGE + ".plugin.base.stub.WXPayEntryActivity");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /** The last request the app sent to WeChat, or null when none was sent. */
+    private static Intent lastRequest() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent request;
+        do {
+            request = shadowOf(app).getNextStartedActivity();
+        } while (request != null && (request.getComponent() == null
+                || !PACKAGE.equals(request.getComponent().getPackageName())));
+        return request;
+    }
+
+    /** Sends WeChat's answer to request to the app's screen entry; returns the intent that opens it. */
+    private static Intent answer(Intent request, BaseResp resp, String entry) {
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = app.getPackageName() + entry;
+        args.content = "weixin://sendresp?appid=" + request.getStringExtra("_mmessage_appPackage");
+        args.bundle = bundle;
+        MMessageActV2.send(app, args);
+        return shadowOf(app).getNextStartedActivity();
     }
 
     /**
@@ -41,12 +77,7 @@ public final class WeChatApp {
      * that opens the app's WeChat entry, or null when no request was sent.
      */
     public static Intent answerAuth(String code) {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent request;
-        do {
-            request = shadowOf(app).getNextStartedActivity();
-        } while (request != null && (request.getComponent() == null
-                || !PACKAGE.equals(request.getComponent().getPackageName())));
+        Intent request = lastRequest();
         if (request == null) {
             return null;
         }
@@ -56,14 +87,25 @@ public final class WeChatApp {
         resp.code = code;
         resp.state = req.state;
         resp.transaction = req.transaction;
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.content = "weixin://sendresp?appid=" + request.getStringExtra("_mmessage_appPackage");
-        args.bundle = bundle;
-        MMessageActV2.send(app, args);
-        return shadowOf(app).getNextStartedActivity();
+        return answer(request, resp, ".wxapi.WXEntryActivity");
+    }
+
+    /**
+     * Answers the last payment the app sent to WeChat with errCode; returns the intent that opens
+     * the app's WeChat pay-result screen, or null when no payment was sent.
+     */
+    public static Intent answerPay(int errCode) {
+        Intent request = lastRequest();
+        if (request == null) {
+            return null;
+        }
+        PayReq req = new PayReq();
+        req.fromBundle(request.getExtras());
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        resp.prepayId = req.prepayId;
+        resp.extData = req.extData;
+        resp.transaction = req.transaction;
+        return answer(request, resp, ".wxapi.WXPayEntryActivity");
     }
 }

@@ -1,10 +1,12 @@
 package com.module.core.pay.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,6 +16,10 @@ import com.module.core.user.activity.OsLoginActivityTest;
 import com.pridenor.fuqi.R;
 import com.pridenor.fuqi.host.DoubleClickGuard;
 import com.pridenor.fuqi.host.RouterContext;
+import com.pridenor.fuqi.host.ServerConfig;
+import com.pridenor.fuqi.wxapi.WXPayEntryActivity;
+import com.pridenor.fuqi.wxapi.WeChatApp;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
 
 import org.junit.After;
@@ -51,6 +57,8 @@ public class OsPayCenterActivityTest {
         OsLoginActivityTest.signInWithWeChat(OsLoginActivityTest.openLogin("pay"), "code-erin");
         OsLoginActivityTest.screen.destroy();
         DoubleClickGuard.forgetLastTap();
+        // The server's config offers WeChat Pay and Alipay.
+        ServerConfig.fetch();
     }
 
     @After
@@ -97,7 +105,7 @@ public class OsPayCenterActivityTest {
     }
 
     @Test
-    public void theTicketPageOpensTheTicketPackSheetWhichEndsUnpaid() throws Exception {
+    public void theTicketPageOpensTheTicketPackSheetWhoseWeChatPaymentEndsUnpaid() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build("/usercenter/user").withInt("key_pay_page", 2).navigation();
         OsPayCenterActivity page = Robolectric.buildActivity(OsPayCenterActivity.class,
@@ -105,7 +113,19 @@ public class OsPayCenterActivityTest {
         await(() -> page.mTicketPayView.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, page.mTicketPayView.getVisibility());
 
-        tap(page.mTicketPayView.findViewById(R.id.pay_alipay_rlyt));
+        assertEquals(View.VISIBLE, page.mTicketPayView.findViewById(R.id.pay_alipay_rlyt).getVisibility());
+        assertEquals(View.VISIBLE, page.mTicketPayView.findViewById(R.id.pay_wxpay_rlyt).getVisibility());
+
+        // WeChat gets the order and the user backs out of paying there.
+        tap(page.mTicketPayView.findViewById(R.id.pay_wxpay_rlyt));
+        Intent answer = null;
+        for (int i = 0; i < 200 && answer == null; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+            answer = WeChatApp.answerPay(BaseResp.ErrCode.ERR_USER_CANCEL);
+        }
+        assertNotNull("no payment sent to WeChat", answer);
+        Robolectric.buildActivity(WXPayEntryActivity.class, answer).setup();
         await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
     }
