@@ -402,8 +402,8 @@ class OsMonthHelper {
                 val size = localNames.size
                 val urlSparseArray = SparseArray<String>()
                 // This is a one-element array, so the anonymous listener can change the counter.
-                // It starts at the total item count, and each download callback, success or
-                // failure, lowers it by one.
+                // It starts at the total item count; a clip already on disk lowers it at once, and
+                // each download callback, success or failure, lowers it by one.
                 val index = intArrayOf(size)
                 val checkAudioComplete = IntArray(size)
                 var isFlag = false
@@ -418,6 +418,7 @@ class OsMonthHelper {
                     ) {
                         urlSparseArray.put(i, OsAudioDownloadManager.getInstance()!!.localStoreRootDir + downloadPath + mp3File)
                         checkAudioComplete[i] = 1
+                        index[0] = index[0] - 1
                     } else {
                         // onDownloading is reported once, for the first missing file only, not per
                         // download.

@@ -139,6 +139,10 @@ public class XtVoiceDetailActivityTest {
         XtVoiceDetailFragment page = openVoicePage();
         XtVideo45DayItemHolder month = page.mVoiceAdapter.getVideo45DayHolder();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // The month's opening clip is already on disk: only the other clips are fetched.
+        File opening = new File(root, "audio/template/waistcoat/w2.mp3");
+        opening.getParentFile().mkdirs();
+        Files.copy(Paths.get("stubs/backend/oss/clip.mp3"), opening.toPath());
         month.itemView.findViewById(R.id.voice_card_play).performClick();
         awaitPlaying("month_waistcoast");
         assertTrue(playing(DataSource.toDataSource(root + "audio/cache/110000_month_waistcoast.mp3")));
