@@ -17,6 +17,7 @@ import com.pridenor.fuqi.R;
 import com.pridenor.fuqi.host.DoubleClickGuard;
 import com.pridenor.fuqi.host.RouterContext;
 import com.pridenor.fuqi.host.ServerConfig;
+import com.pridenor.fuqi.host.Touch;
 import com.pridenor.fuqi.wxapi.WXPayEntryActivity;
 import com.pridenor.fuqi.wxapi.WeChatApp;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -97,7 +98,7 @@ public class OsPayCenterActivityTest {
         tap(page.findViewById(R.id.btn_enable_pay));
         OsPhonePayPayView sheet = page.mPhonePayView;
         assertEquals(View.VISIBLE, sheet.getVisibility());
-        tap(sheet.findViewById(R.id.pay_alipay_rlyt));
+        Touch.tap(sheet.findViewById(R.id.pay_alipay_tv));
         await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
@@ -117,7 +118,7 @@ public class OsPayCenterActivityTest {
         assertEquals(View.VISIBLE, page.mTicketPayView.findViewById(R.id.pay_wxpay_rlyt).getVisibility());
 
         // WeChat gets the order and the user backs out of paying there.
-        tap(page.mTicketPayView.findViewById(R.id.pay_wxpay_rlyt));
+        Touch.tap(page.mTicketPayView.findViewById(R.id.pay_wxpay_tv));
         Intent answer = null;
         for (int i = 0; i < 200 && answer == null; i++) {
             Thread.sleep(25);

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.pridenor.fuqi.R;
+import com.pridenor.fuqi.host.Touch;
 import com.pridenor.fuqi.wxapi.WXEntryActivity;
 import com.pridenor.fuqi.wxapi.WeChatApp;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
@@ -71,11 +72,11 @@ public class OsLoginActivityTest {
         return screen.get();
     }
 
-    /** Ticks the privacy box, taps WeChat login and lets the WeChat stand-in grant code. */
+    /** Ticks the privacy box, taps WeChat login's text and lets the WeChat stand-in grant code. */
     public static void signInWithWeChat(OsLoginActivity login, String code) throws InterruptedException {
         WeChatApp.install();
         login.findViewById(R.id.login_protocal_checkbox).performClick();
-        login.findViewById(R.id.login_wx_login_rlyt).performClick();
+        Touch.tap(login.findViewById(R.id.login_wx_login_desc));
         Intent answer = WeChatApp.answerAuth(code);
         assertNotNull("no request sent to WeChat", answer);
         Robolectric.buildActivity(WXEntryActivity.class, answer).setup();

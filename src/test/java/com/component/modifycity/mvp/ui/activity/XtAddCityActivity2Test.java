@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.component.modifycity.service.XtDBSubDelegateService;
 import com.pridenor.fuqi.R;
 import com.pridenor.fuqi.host.RouterContext;
+import com.pridenor.fuqi.host.ServerConfig;
+import com.pridenor.fuqi.host.Touch;
+import com.pridenor.main.main.activity.XtMainActivity;
 import com.pridenor.weather.plugs.XtSettingTabDelegateService;
 import com.service.dbcitys.entity.AttentionCityEntity;
 import com.zalrilor.netlibrary.OsOkHttpWrapper;
@@ -26,10 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.LocalDateTime;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
+import backend.WeatherData;
 
 /**
  * The add-city page as the home page opens it: a name typed in the search box lists the matching
@@ -68,18 +74,20 @@ public class XtAddCityActivity2Test {
     /** Opens the page by the home page's call, searches the keyword and taps the first result. */
     private static XtAddCityActivity2 searchAndPickFirst(String keyword) throws Exception {
         XtSettingTabDelegateService.Companion.getInstence().goToAddCityActivity();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return searchAndPickFirst(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), keyword);
+    }
+
+    /** Opens the page the intent names, searches the keyword and taps the first result's name. */
+    private static XtAddCityActivity2 searchAndPickFirst(Intent intent, String keyword) throws Exception {
         assertEquals(XtAddCityActivity2.class.getName(), intent.getComponent().getClassName());
         XtAddCityActivity2 page = Robolectric.buildActivity(XtAddCityActivity2.class, intent).setup().get();
         View root = page.findViewById(android.R.id.content);
         EditText search = findFirst(root, EditText.class);
         RecyclerView results = findFirst(root, RecyclerView.class);
         search.setText(keyword);
-        waitFor(() -> results.getAdapter().getItemCount() > 0);
+        waitFor(() -> results.getAdapter().getItemCount() > 0 && results.getChildCount() > 0);
         assertEquals(1, results.getAdapter().getItemCount());
-        results.measure(0, 0);
-        results.layout(0, 0, 1000, 2000);
-        results.getChildAt(0).findViewById(R.id.vAddCityRoot).performClick();
+        Touch.tap(results.getChildAt(0).findViewById(R.id.tvSceneName));
         waitFor(page::isFinishing);
         return page;
     }
@@ -112,5 +120,44 @@ public class XtAddCityActivity2Test {
         // Picking a followed city again only switches to it.
         assertTrue(searchAndPickFirst("广州").isFinishing());
         assertEquals(1, XtDBSubDelegateService.Companion.getInstance().queryAttentionCityCounts());
+    }
+
+    /** The home tab's city picker on a first start: the tapped city becomes the home tab's page. */
+    @Test
+    public void theHomeTabsPickerFollowsTheTappedCityAndShowsItsWeather() throws Exception {
+        // The server's config turns the home location flow on: with no city the picker opens.
+        ServerConfig.fetch();
+        XtMainActivity main = Robolectric.buildActivity(XtMainActivity.class, new Intent()).setup().get();
+        Intent[] picker = {null};
+        waitFor(() -> (picker[0] = shadowOf(main).getNextStartedActivity()) != null
+                && picker[0].getComponent().getClassName().equals(XtAddCityActivity2.class.getName()));
+
+        assertTrue(searchAndPickFirst(picker[0], "杭").isFinishing());
+        assertEquals("330100", XtDBSubDelegateService.Companion.getInstance().queryAllAttentionCitys().get(0).getAreaCode());
+        WeatherData data = WeatherData.load();
+        LocalDateTime hour = LocalDateTime.now().withMinute(0).withSecond(0).withNano(0);
+        String temperature = Math.round(data.temperature(data.find("330100"), hour)) + "°";
+        List<String> texts = new ArrayList<>();
+        waitFor(() -> {
+            texts.clear();
+            visibleTexts(main.getWindow().getDecorView(), texts);
+            return texts.contains(temperature);
+        });
+        // The followed city is named as the search result shows it.
+        assertTrue(texts.toString(), texts.contains("杭州，浙江"));
+        assertTrue(texts.toString(), texts.contains(temperature));
+    }
+
+    private static void visibleTexts(View view, List<String> out) {
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) {
+                out.add(((android.widget.TextView) view).getText().toString());
+            }
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                    visibleTexts(((android.view.ViewGroup) view).getChildAt(i), out);
+                }
+            }
+        }
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.pridenor.fuqi.R;
 import com.pridenor.fuqi.host.CityPages;
+import com.pridenor.fuqi.host.Touch;
 import com.pridenor.main.main.activity.XtMainActivity;
 import com.pridenor.weather.business.airquality.mvp.ui.activity.XtAirQualityActivity;
 import com.pridenor.weather.constant.XtViewType;
@@ -81,7 +82,7 @@ public class XtHomeAirQualityHolderTest {
         }
         assertNotNull(card);
         Thread.sleep(850); // past the double-click guard, which reads the wall clock
-        ((View) card.getParent()).performClick();
+        Touch.tap(card.findViewById(R.id.tvAirAqi));
 
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(XtAirQualityActivity.class.getName(), opened.getComponent().getClassName());
