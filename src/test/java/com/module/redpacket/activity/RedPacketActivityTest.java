@@ -33,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import unnamed.AdManager;
 import unnamed.UserManager;
 
 /**
@@ -92,6 +93,9 @@ public class RedPacketActivityTest {
         Intent loginIntent = shadowOf(app).getNextStartedActivity();
         screen.pause();
         login = Robolectric.buildActivity(OsLoginActivity.class, loginIntent).setup();
+        // The login page asks for the ad config as it opens; the rewarded video after sign-in
+        // needs its position's config, so the user signs in once it has come.
+        await(() -> AdManager.getInstance().isEnabled("rj_hb_2ndpage_video"));
         Dialog guide = ShadowDialog.getLatestDialog();
         OsLoginActivityTest.signInWithWeChat(login.get(), "code-hal");
         screen.resume();
