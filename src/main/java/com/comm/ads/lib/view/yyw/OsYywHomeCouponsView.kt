@@ -87,6 +87,7 @@ class OsYywHomeCouponsView(context: Context?, adCommModel: OsAdCommModel<*>?) :
         var imgUrl = yywBean.imgUrls
         if (imgUrl?.isNotEmpty() == true) {
             imageUrl = imgUrl.get(0)
+            doubleImageUrl = null
             var doubleImgUrl = yywBean.doubleImgUrls
             if (doubleImgUrl != null && doubleImgUrl!!.size != 0) {
                 doubleImageUrl = doubleImgUrl!!.get(0)
