@@ -35,6 +35,19 @@ class OsYywMasterFullscreenView(
     var timer: CountDownTimer? = null
     var currentMillisUntilFinished: Long = 0
 
+    private var lifecycleObserver: LifecycleObserver? = null
+
+    private fun removeLifecycleObserver() {
+        val observer = lifecycleObserver ?: return
+        (mContext as? LifecycleOwner)?.lifecycle?.removeObserver(observer)
+        lifecycleObserver = null
+    }
+
+    override fun onCloseClick(yywBean: OsCommYywBean?) {
+        removeLifecycleObserver()
+        super.onCloseClick(yywBean)
+    }
+
     private fun adjustSize() {
 
     }
@@ -107,6 +120,7 @@ class OsYywMasterFullscreenView(
         // Type 5 closes on click. For countdown jump ads, the timer stops and remaining time is
         // zeroed, so the next ON_RESUME closes the ad.
         if (mAdCommModel?.isYywContentType(5) == true) {
+            removeLifecycleObserver()
             onCloseClick(yywBean)
         } else {
             if (yywBean.countDown != 0) {
@@ -128,6 +142,7 @@ class OsYywMasterFullscreenView(
     override fun initListener(yywBean: OsCommYywBean?) {
         super.initListener(yywBean)
         yywBean ?: return
+        removeLifecycleObserver()
         val countDownView = findViewById<TextView>(R.id.tvCountDown)
         // Observers need a LifecycleOwner context. Without one, no countdown runs and nothing
         // closes automatically.
@@ -146,6 +161,7 @@ class OsYywMasterFullscreenView(
                 timer?.cancel()
                 // 1 marks a close through the skip button.
                 yywBean.closeClickWay = 1
+                removeLifecycleObserver()
                 onCloseClick(yywBean)
             }
 
@@ -156,6 +172,7 @@ class OsYywMasterFullscreenView(
                     // Time already used up, or zeroed by a jump click, means closing as soon as
                     // the page returns.
                     if (currentMillisUntilFinished <= 0) {
+                        removeLifecycleObserver()
                         onCloseClick(yywBean)
                         return
                     }
@@ -171,6 +188,7 @@ class OsYywMasterFullscreenView(
 
                         override fun onFinish() {
                             currentMillisUntilFinished = 0
+                            removeLifecycleObserver()
                             onCloseClick(yywBean)
                         }
                     }
@@ -183,7 +201,7 @@ class OsYywMasterFullscreenView(
                     // for the next resume.
                     timer?.cancel()
                 }
-            })
+            }.also { lifecycleObserver = it })
         } else {
             yywCloseIv?.setImageResource(R.mipmap.yyw_with_bg_close_xp12)
             // Without a countdown, the label shows the title.
@@ -192,10 +210,11 @@ class OsYywMasterFullscreenView(
                 @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
                 fun onResume() {
                     if (clickToOtherPage) {
+                        removeLifecycleObserver()
                         onCloseClick(yywBean)
                     }
                 }
-            })
+            }.also { lifecycleObserver = it })
         }
 
     }
