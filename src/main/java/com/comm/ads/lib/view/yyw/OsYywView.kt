@@ -339,6 +339,7 @@ abstract class OsYywView(context: Context, adCommModel: OsAdCommModel<*>?) : Fra
         releaseAudio()
         try {
             val player = MediaPlayer()
+            audioPlayer = player
             player.setDataSource(audioUrl)
             player.isLooping = true
             player.setOnPreparedListener { it.start() }
