@@ -10,7 +10,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Base holder of the multi-type lists: a row binds one bean of type T. It keeps the context of its
@@ -22,6 +24,7 @@ public class CommItemHolder<T> extends RecyclerView.ViewHolder {
     public Context mContext;
     public Fragment mFragment;
     private Lifecycle holderLifecycle;
+    private final Map<View, int[]> goneMargins = new HashMap<>();
 
     public CommItemHolder(@NonNull View itemView) {
         super(itemView);
@@ -83,7 +86,12 @@ public class CommItemHolder<T> extends RecyclerView.ViewHolder {
         if (params != null) {
             params.height = 0;
             if (params instanceof ViewGroup.MarginLayoutParams) {
-                ((ViewGroup.MarginLayoutParams) params).setMargins(0, 0, 0, 0);
+                ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) params;
+                if (!goneMargins.containsKey(view)) {
+                    goneMargins.put(view, new int[]{margins.leftMargin, margins.topMargin,
+                            margins.rightMargin, margins.bottomMargin});
+                }
+                margins.setMargins(0, 0, 0, 0);
             }
             view.setLayoutParams(params);
         }
@@ -102,6 +110,10 @@ public class CommItemHolder<T> extends RecyclerView.ViewHolder {
         if (params != null) {
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            int[] margins = goneMargins.remove(viewGroup);
+            if (margins != null && params instanceof ViewGroup.MarginLayoutParams) {
+                ((ViewGroup.MarginLayoutParams) params).setMargins(margins[0], margins[1], margins[2], margins[3]);
+            }
             viewGroup.setLayoutParams(params);
         }
         viewGroup.setVisibility(View.VISIBLE);
