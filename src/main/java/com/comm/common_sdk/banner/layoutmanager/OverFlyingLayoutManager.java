@@ -108,7 +108,7 @@ public class OverFlyingLayoutManager extends RecyclerView.LayoutManager
         int centre = Math.round(offset / interval);
         int half;
         if (maxVisibleItemCount > 0) {
-            half = maxVisibleItemCount / 2;
+            half = (maxVisibleItemCount - 1) / 2;
         } else {
             int space = isHorizontal() ? getWidth() : getHeight();
             half = space / interval / 2 + 1;
