@@ -100,6 +100,9 @@ public class AmountView extends FrameLayout {
         amount = clamped;
         if (rewriteText) {
             showAmount();
+        } else {
+            binding.btnDecrease.setEnabled(amount > MIN_AMOUNT);
+            binding.btnIncrease.setEnabled(amount < MAX_AMOUNT);
         }
         if (changed && onAmountChangeListener != null) {
             onAmountChangeListener.onAmountChange(amount);
