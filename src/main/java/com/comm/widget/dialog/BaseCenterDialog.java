@@ -27,7 +27,7 @@ public class BaseCenterDialog extends Dialog {
     /**
      * 弹窗高度
      */
-    public int mHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
+    public int mHeight = ViewGroup.LayoutParams.MATCH_PARENT;
     public boolean isBlurLayout = true;
     public View dialogView;
     public ViewGroup imageBg;
@@ -239,9 +239,9 @@ public class BaseCenterDialog extends Dialog {
                 }
             }
         }
-        // Width and height are both MATCH_PARENT, so the frame fills the window and its own layout
-        // places the content.
-        lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        // Width is MATCH_PARENT and height is mHeight (MATCH_PARENT unless set), so by default the
+        // frame fills the window and its own layout places the content.
+        lp.height = mHeight;
         window.setAttributes(lp);
         // touchOutside and isCancel are applied only here, so change them before show().
         setCanceledOnTouchOutside(touchOutside);
