@@ -52,7 +52,9 @@ public class FullInteractionDialog extends Dialog {
     // Clears whatever the layout put in the frame before adding the ad view, which must not
     // already have a parent.
     flAdsLayout.removeAllViews();
-    flAdsLayout.addView(mAdContentView);
+    if (mAdContentView != null) {
+      flAdsLayout.addView(mAdContentView);
+    }
 
     flTipLayout = findViewById(R.id.fl_tip_layout);
     if (mTipContentView != null){
