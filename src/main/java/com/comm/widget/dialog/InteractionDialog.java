@@ -46,7 +46,9 @@ public class InteractionDialog extends Dialog {
     flAdsLayout = findViewById(R.id.fl_ads_layout);
     // Clears any children the layout has; the ad view must not already have another parent.
     flAdsLayout.removeAllViews();
-    flAdsLayout.addView(mAdContentView);
+    if (mAdContentView != null) {
+      flAdsLayout.addView(mAdContentView);
+    }
 
     flTipLayout = findViewById(R.id.fl_tip_layout);
     if (mTipContentView != null){
