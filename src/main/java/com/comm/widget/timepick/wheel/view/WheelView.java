@@ -24,7 +24,7 @@ public class WheelView extends View {
     public static final int WHAT_INVALIDATE = 1000;
     public static final int WHAT_ITEM_SELECTED = 2000;
 
-    private final ScheduledExecutorService mExecutor = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledExecutorService mExecutor = Executors.newSingleThreadScheduledExecutor();
     private ScheduledFuture<?> mFuture;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper()) {
@@ -55,6 +55,9 @@ public class WheelView extends View {
     /** Starts a fling at velocity (px/s); any running scroll is stopped first. */
     public void scrollBy(float velocity) {
         cancelFuture();
+        if (mExecutor.isShutdown()) {
+            mExecutor = Executors.newSingleThreadScheduledExecutor();
+        }
         mFuture = mExecutor.scheduleWithFixedDelay(new SmoothScrollTask(this, velocity), 0, 5,
                 TimeUnit.MILLISECONDS);
     }
@@ -70,9 +73,16 @@ public class WheelView extends View {
     /** Snaps the offset onto the nearest item after a scroll ended. */
     private void settle() {
         if (mItemHeight > 0) {
-            mTotalScrollY = Math.round(mTotalScrollY / mItemHeight) * (int) mItemHeight;
+            mTotalScrollY = Math.round(Math.round(mTotalScrollY / mItemHeight) * mItemHeight);
         }
         invalidate();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        cancelFuture();
+        mExecutor.shutdownNow();
     }
 
     /** The wheel's own handler, which scroll tasks post their messages to. */
