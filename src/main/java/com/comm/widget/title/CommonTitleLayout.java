@@ -196,7 +196,8 @@ public class CommonTitleLayout extends LinearLayout {
      */
     public CommonTitleLayout setMiddleTitleAlpha(int alpha) {
         if (alpha >= 0) {
-            binding.tvMiddleTitle.setTextColor(Color.argb(alpha, 0, 255, 0));
+            int color = binding.tvMiddleTitle.getCurrentTextColor();
+            binding.tvMiddleTitle.setTextColor(Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color)));
         }
         return this;
     }
