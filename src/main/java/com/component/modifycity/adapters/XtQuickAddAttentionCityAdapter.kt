@@ -54,9 +54,9 @@ class XtQuickAddAttentionCityAdapter(context: Context?, data: List<XtQuickAddCit
         cityFlowLayout: CommonFlowLayout,
         layoutPosition: Int
     ) {
-        // Returns before removeAllViews, so a null list leaves the chips from the previous bind in
-        // place.
+        // A null list clears the chips from the previous bind and returns.
         if (cityDatas == null) {
+            cityFlowLayout.removeAllViews()
             return
         }
         cityFlowLayout.removeAllViews()
@@ -144,6 +144,8 @@ class XtQuickAddAttentionCityAdapter(context: Context?, data: List<XtQuickAddCit
                         "" + hashCode(),
                         mContext
                     )
+                flRecyclerview.removeAllViews()
+                (recommendRecyclerView?.parent as? ViewGroup)?.removeView(recommendRecyclerView)
                 flRecyclerview.addView(recommendRecyclerView)
                 // Reported on every bind of this row, not once per page.
                 XtStatisticHelper.threeDEntryShow(
