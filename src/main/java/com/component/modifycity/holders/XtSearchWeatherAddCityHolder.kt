@@ -23,6 +23,7 @@ import com.zalrilor.libary.utils.TsTimeUtils
 import com.zalrilor.libary.utils.TsToastUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -62,6 +63,11 @@ class XtSearchWeatherAddCityHolder(
 
     /** Children of the current level, as loaded. */
     private var areas: List<XtAreaInfoResponseEntity> = emptyList()
+
+    /** The path whose children the grid shows. */
+    private var shownPath: List<XtAreaInfoResponseEntity> = emptyList()
+
+    private var loadJob: Job? = null
 
     private var expanded = false
 
@@ -131,7 +137,9 @@ class XtSearchWeatherAddCityHolder(
     /** Loads the children of the innermost area on the path (the top level when it is empty). */
     private fun loadLevel() {
         val parentAreaCode = path.lastOrNull()?.areaCode
-        scope.launch {
+        val requestedPath = path.toList()
+        loadJob?.cancel()
+        loadJob = scope.launch {
             val children = withContext(Dispatchers.IO) {
                 try {
                     val response = ApiServiceFactory.create(XtAreaApi::class.java)
@@ -143,6 +151,8 @@ class XtSearchWeatherAddCityHolder(
                 }
             }
             if (children == null) {
+                path.clear()
+                path.addAll(shownPath)
                 if (!TsNetworkUtils.b(mContext)) {
                     TsToastUtils.setToastStrShortCenter(mContext.resources.getString(R.string.xt_toast_string_tips_no_net))
                 }
@@ -152,6 +162,7 @@ class XtSearchWeatherAddCityHolder(
                 .mapNotNull { it.areaCode }
                 .toSet()
             children.forEach { it.isHasAttentioned = followed.contains(it.areaCode) }
+            shownPath = requestedPath
             areas = children
             expanded = false
             showAreas()
