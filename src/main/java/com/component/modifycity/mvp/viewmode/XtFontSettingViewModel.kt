@@ -22,6 +22,7 @@ class XtFontSettingViewModel : ViewModel() {
 
     fun onSaveClick() {
         showConfirmDialogData.value = true
+        showConfirmDialogData.value = false
     }
 
     fun onBackClick() {
