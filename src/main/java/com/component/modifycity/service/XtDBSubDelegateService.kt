@@ -79,7 +79,10 @@ class XtDBSubDelegateService private constructor() {
                 entity.isDefault = 1
             }
             if (entity.id == null) {
-                findByAreaCode(entity.areaCode)?.let { entity.id = it.id }
+                findByAreaCode(entity.areaCode)?.let {
+                    entity.id = it.id
+                    if (it.isDefault == 1) entity.isDefault = 1
+                }
             }
             dao.insertOrReplace(entity)
         } catch (e: Exception) {
@@ -185,14 +188,21 @@ class XtDBSubDelegateService private constructor() {
             daoSession.runInTx {
                 if (oldDefaultCity != null && oldDefaultCity !== newDefaultCity) {
                     oldDefaultCity.isDefault = 0
-                    updateCity(oldDefaultCity)
+                    writeCity(oldDefaultCity)
                 }
                 newDefaultCity.isDefault = 1
-                updateCity(newDefaultCity)
+                writeCity(newDefaultCity)
             }
         } catch (e: Exception) {
             TsLog.e(TAG, "updateDefaultCity()->" + e.message)
         }
+    }
+
+    private fun writeCity(entity: AttentionCityEntity) {
+        if (entity.id == null) {
+            entity.id = findByAreaCode(entity.areaCode)?.id ?: return
+        }
+        dao.update(entity)
     }
 
     private fun findByAreaCode(areaCode: String?): AttentionCityEntity? {
