@@ -115,7 +115,9 @@ public class XtAppLogUtil {
 
                 // If the device id is still empty, this does nothing and the map keeps its data
                 // for onRemoteIdGet.
-                extracted(mAppLogMap, hasCommInHome, time);
+                if (!hasUpload && !TsMmkvUtils.getInstance().getBoolean("the_first_upload_data", false)) {
+                    extracted(mAppLogMap, hasCommInHome, time);
+                }
 
                 //存归因
                 XtStatisticCacheUtil.saveActivation(map.get("activation_type"));
