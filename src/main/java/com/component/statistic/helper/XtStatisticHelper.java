@@ -369,7 +369,7 @@ public class XtStatisticHelper {
 
     /** 登录成功. */
     public static void signInSuccess(String openId, String token, String signInType) {
-        send("signin_success", "page_id", "signin_page", "open_id", openId, "token", token, "signin_type", signInType);
+        send("signin_success", "page_id", "signin_page", "open_id", openId, "token", "", "signin_type", signInType);
     }
 
     /** 登录失败, with the reason. */
