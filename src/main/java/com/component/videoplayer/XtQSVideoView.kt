@@ -113,6 +113,7 @@ class XtQSVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     /** Takes the video to play next; the cover shows until play. */
     fun setUp(video: QSVideo) {
+        release()
         url = video.url
         titleView.text = video.title
         setState(STATE_NORMAL)
