@@ -50,8 +50,8 @@ class OsComposeMp3Util {
 
         @JvmStatic
         fun writeVideoFile(videoPath: String?, outputStream: BufferedOutputStream) {
+            val extractor = MediaExtractor()
             try {
-                val extractor = MediaExtractor()
                 extractor.setDataSource(videoPath)
                 val track = getAudioTrack(extractor)
                 if (track < 0) {
@@ -78,9 +78,11 @@ class OsComposeMp3Util {
                         break
                     }
                 }
-                extractor.release()
             } catch (e: IOException) {
                 e.printStackTrace()
+                throw e
+            } finally {
+                extractor.release()
             }
         }
 
