@@ -42,8 +42,8 @@ class OsDay15Helper private constructor() {
      * 组装未来15天播报文案：第一段为降水情况，第二段为温度情况
      */
     private fun initMonthInfo(monthModel: OsSpeechMonthModel, msgList: MutableList<SpeechPathEntity?>) {
-        // A null field or failed enum lookup is caught here, so the caller still gets the list
-        // with whatever text was built before the failure.
+        // A null field or failed enum lookup is passed on to the caller, which reports the
+        // failure instead of the partly built list.
         try {
             val weatherTextList = ArrayList<String?>()
             // The temperature entry keeps an empty text list when heatUpTime, heatDownTime and the
@@ -145,7 +145,7 @@ class OsDay15Helper private constructor() {
                 temperatureTextList.add(OsSpeechDateEnum.getByDesc(monthModel.diffDay!!)!!.desc)
             }
         } catch (th: Exception) {
-            th.printStackTrace()
+            throw th
         }
     }
 
@@ -183,7 +183,7 @@ class OsDay15Helper private constructor() {
                 voiceDownListener.onComplete(msgList)
             }
         } catch (throwable: Exception) {
-            // Reached only for errors outside initMonthInfo, which catches its own. It clears the
+            // Reached for errors here or in initMonthInfo, which passes on its own. It clears the
             // downloading flag and reports null instead of a list.
             OsMonthDownloadListener.getInstance().isDownloading = false
             throwable.printStackTrace()
