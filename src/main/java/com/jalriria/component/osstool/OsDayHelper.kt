@@ -334,9 +334,9 @@ class OsDayHelper private constructor() {
                 val osSpeechTemperatureEnum = OsSpeechTemperatureEnum.getById(osSpeechDayModel.currentTemper!!)
                 osSpeechTemperatureEnum?.run {
                     dayVoiceNameArray.add(osSpeechTemperatureEnum.value)
+                    dayVoiceUrl.add("audio/template/temperatureNew/")
+                    paths2.add(audioOsRootPath + "audio/template/temperatureNew/" + osSpeechTemperatureEnum.value + POINT_MP3)
                 }
-                dayVoiceUrl.add("audio/template/temperatureNew/")
-                paths2.add(audioOsRootPath + "audio/template/temperatureNew/" + osSpeechTemperatureEnum?.value + POINT_MP3)
             }
 
 
