@@ -351,9 +351,10 @@ class OsMonthHelper {
                 )
             }
         } catch (e: Exception) {
-            // A missing enum match throws at a `!!`. The exception lands here and the lists stay
-            // as far as they were filled, with no signal to the caller.
+            // A missing enum match throws at a `!!`. The exception is passed on to the caller, so
+            // the partly filled lists are not used.
             e.printStackTrace()
+            throw e
         }
     }
 
@@ -450,6 +451,12 @@ class OsMonthHelper {
                                             speechMonthModel.areaCode,
                                             pathList
                                         )
+                                        if (urlSparseArray.size() != checkAudioComplete.size) {
+                                            OsHandlerHelper.post(Runnable {
+                                                OsMonthDownloadListener.getInstance().isDownloading = false
+                                                voiceDownListener?.onComplete(null)
+                                            })
+                                        }
                                     }
                                 }
 
@@ -468,6 +475,12 @@ class OsMonthHelper {
                                             speechMonthModel.areaCode,
                                             pathList
                                         )
+                                        if (urlSparseArray.size() != checkAudioComplete.size) {
+                                            OsHandlerHelper.post(Runnable {
+                                                OsMonthDownloadListener.getInstance().isDownloading = false
+                                                voiceDownListener?.onComplete(null)
+                                            })
+                                        }
                                     }
                                 }
 
@@ -477,21 +490,24 @@ class OsMonthHelper {
                     }
                 }
                 // This covers the case where every file already exists locally. The sparse array
-                // is then full and merging starts at once. Otherwise the check does nothing here,
-                // and the download callbacks repeat it.
-                checkAudioDownloadComplete(checkAudioComplete)
-                checkAssembleVoiceUrl(
-                    urlSparseArray,
-                    localNames.size,
-                    voiceDownListener,
-                    speechMonthModel.areaCode,
-                    pathList
-                )
+                // is then full and merging starts at once. Otherwise the check is skipped here,
+                // and the download callbacks run it.
+                if (!isFlag) {
+                    checkAudioDownloadComplete(checkAudioComplete)
+                    checkAssembleVoiceUrl(
+                        urlSparseArray,
+                        localNames.size,
+                        voiceDownListener,
+                        speechMonthModel.areaCode,
+                        pathList
+                    )
+                }
             }
         } catch (e: Exception) {
             // isDownloading may already be true here, so it is reset on any error.
             OsMonthDownloadListener.getInstance().isDownloading = false
             e.printStackTrace()
+            voiceDownListener?.onComplete(null)
         }
     }
 
