@@ -1,7 +1,7 @@
 package com.jalriria.component.osstool
 
 import java.util.concurrent.ExecutorService
-import java.util.concurrent.SynchronousQueue
+import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadFactory
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
@@ -20,15 +20,15 @@ object OsThreadToolUtils {
         if (mExecutorService == null) {
             synchronized(OsThreadToolUtils::class.java) {
                 if (mExecutorService == null) {
-                    // Core and maximum are both 10, and SynchronousQueue stores no tasks. Each
-                    // task is handed straight to a thread, with at most 10 running at once.
+                    // Core and maximum are both 10, and LinkedBlockingQueue holds waiting tasks.
+                    // Each task runs when a thread is free, with at most 10 running at once.
                     mExecutorService =
                         NamedThreadPoolExecutor(
                             10,
                             10,
                             10L,
                             TimeUnit.MILLISECONDS,
-                            SynchronousQueue(),
+                            LinkedBlockingQueue(),
                             XNThreadFactory(),
                             "\u200bcom.func.component.osstool.OsThreadToolUtils",
                             true
