@@ -64,6 +64,7 @@ class OsVideoHelper {
                 if (videoDownListener != null) {
                     videoDownListener.onComplete(DOWNLOAD_PATH + fileName)
                 }
+                OsVideoDownloadListener.getInstance().setDownloading(false)
                 return
             }
 
@@ -80,8 +81,8 @@ class OsVideoHelper {
         } catch (e: Exception) {
             e.printStackTrace()
             // On any failure here the listener receives null instead of a path.
+            OsVideoDownloadListener.getInstance().setDownloading(false)
             if (videoDownListener != null) {
-                OsDayDownloadListener.getInstance().setDownloading(false)
                 videoDownListener.onComplete(null)
             }
         }
