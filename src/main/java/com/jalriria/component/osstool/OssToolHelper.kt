@@ -59,7 +59,7 @@ class OssToolHelper {
                                      var tempLastModifiedDate = ""
                                      if (getObjectResult.metadata != null
                                              && getObjectResult.metadata.lastModified != null) {
-                                         tempLastModifiedDate = mSimpleDateFormat.format(getObjectResult.metadata.lastModified)
+                                         tempLastModifiedDate = synchronized(mSimpleDateFormat) { mSimpleDateFormat.format(getObjectResult.metadata.lastModified) }
                                          Log.d(TAG, "osstools->obtainFileInfo()->tempLastModifiedDate: $tempLastModifiedDate")
                                      }
                                      // A val copy, so the extraction callback can capture it.
@@ -139,7 +139,7 @@ class OssToolHelper {
                                         var tempLastModifiedDate = ""
                                         if (getObjectResult.metadata != null
                                                 && getObjectResult.metadata.lastModified != null) {
-                                            tempLastModifiedDate = mSimpleDateFormat.format(getObjectResult.metadata.lastModified)
+                                            tempLastModifiedDate = synchronized(mSimpleDateFormat) { mSimpleDateFormat.format(getObjectResult.metadata.lastModified) }
                                             Log.d(TAG, "osstools->obtainFileInfo()->tempLastModifiedDate: $tempLastModifiedDate")
                                         }
                                         val tempLastModifiedDateFinal = tempLastModifiedDate
@@ -221,7 +221,7 @@ class OssToolHelper {
                                 if (getObjectResult!=null && getObjectResult.metadata != null
                                         && getObjectResult.metadata.lastModified != null
                                         && mSimpleDateFormat != null) {
-                                    val tempLastModifiedDate = mSimpleDateFormat.format(getObjectResult.metadata.lastModified)
+                                    val tempLastModifiedDate = synchronized(mSimpleDateFormat) { mSimpleDateFormat.format(getObjectResult.metadata.lastModified) }
                                     OsLog.d(TAG,"osstools->obtainFileInfo()->getLastModifiedDate: $tempLastModifiedDate")
                                     OsMmkvUtils.getInstance()!!.putString("audio_voice_bg_file_date",tempLastModifiedDate)
                                 }
@@ -269,7 +269,7 @@ class OssToolHelper {
                         override fun onSuccess(request: HeadObjectRequest?, result: HeadObjectResult?) {
                             try {
                                 if (result != null && result.metadata != null && result.metadata.lastModified != null && mSimpleDateFormat != null) {
-                                    val tempLastModifiedDate = mSimpleDateFormat.format(result.metadata.lastModified)
+                                    val tempLastModifiedDate = synchronized(mSimpleDateFormat) { mSimpleDateFormat.format(result.metadata.lastModified) }
                                     OsLog.d(TAG,"天气语音播报文件元信息，远程最后一次修改时间： $tempLastModifiedDate")
                                     // If no date was ever stored, the "" default differs from any
                                     // formatted date, so a missing record forces a download. Dates
@@ -277,9 +277,9 @@ class OssToolHelper {
                                     // pattern.
                                     if (tempLastModifiedDate != OsMmkvUtils.getInstance()!!.getString("audio_template_file_date","")){
                                         OsLog.e(TAG,"天气语音播报文件，文件已失效，重新下载")
-                                        // The archive path is "<root>audio/template/template.7z".
+                                        // The archive path is "<root>audio/template.7z".
                                         // It is removed before the new download starts.
-                                        val templateZipFile = File(objectKey,"template.7z")
+                                        val templateZipFile = File(audioFileObjectKey,"template.7z")
                                         if (templateZipFile.exists())templateZipFile.delete()
                                         // The partial-file path depends on the remote date. When a
                                         // file exists at that path, its length is passed on as
@@ -329,12 +329,12 @@ class OssToolHelper {
                         override fun onSuccess(request: HeadObjectRequest?, result: HeadObjectResult?) {
                             try {
                                 if (result != null && result.metadata != null && result.metadata.lastModified != null && mSimpleDateFormat != null) {
-                                    val tempLastModifiedDate = mSimpleDateFormat.format(result.metadata.lastModified)
+                                    val tempLastModifiedDate = synchronized(mSimpleDateFormat) { mSimpleDateFormat.format(result.metadata.lastModified) }
                                     OsLog.d(TAG,"天气背景动画文件，远端文件最后一次修改时间：${tempLastModifiedDate}")
                                     if (tempLastModifiedDate != OsMmkvUtils.getInstance()!!.getString("animation_lottie_realtime_background_file_date","")){
                                         OsLog.d(TAG,"天气背景动画文件，文件已过期，重新下载")
                                         val backgroundParentDir = File(localAnimationLottieDir)
-                                        if (backgroundParentDir.exists()) backgroundParentDir.delete()
+                                        if (backgroundParentDir.exists()) backgroundParentDir.deleteRecursively()
                                         val curFilePathMd5 = OsFileHelpUtil.getCurFilePathMd5(localAnimationLottieDir, tempLastModifiedDate,"background.7z")
                                         val curFileSize = if (File(curFilePathMd5).exists()) File(curFilePathMd5).length() else 0L
                                         // The stored path is cleared before downloading. It is
@@ -382,7 +382,7 @@ class OssToolHelper {
                         override fun onSuccess(request: HeadObjectRequest?, result: HeadObjectResult?) {
                             if (result!=null && result.metadata != null && result.metadata.lastModified != null && mSimpleDateFormat != null) {
                                 try {
-                                    val lastModifiedRemoteDate = mSimpleDateFormat.format(result.metadata.lastModified)
+                                    val lastModifiedRemoteDate = synchronized(mSimpleDateFormat) { mSimpleDateFormat.format(result.metadata.lastModified) }
                                     Log.d(TAG,"背景音乐远程文件最后一次修改时间：$lastModifiedRemoteDate")
                                     // Same comparison rule as the template: the "" default or any
                                     // changed second triggers a new download.
