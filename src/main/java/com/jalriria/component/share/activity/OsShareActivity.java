@@ -388,7 +388,7 @@ public class OsShareActivity extends BaseBusinessActivity<OsActivityShareBinding
     @Override
     public void onResume() {
         super.onResume();
-        // The same page id is set on every resume, whatever isWeatherType holds.
-        XtPageId.getInstance().setPageId("share_weather_page");
+        // The page id follows isWeatherType on every resume.
+        XtPageId.getInstance().setPageId(isWeatherType ? "share_weather_page" : "share_activity_page");
     }
 }
