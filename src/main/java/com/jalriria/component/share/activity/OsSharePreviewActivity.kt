@@ -85,8 +85,10 @@ class OsSharePreviewActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // The listener is not cleared here and stays until the next preview call replaces it.
-        bitmap = null
-        filePath = null
+        if (!isChangingConfigurations) {
+            bitmap = null
+            filePath = null
+        }
     }
 
 }
