@@ -1,11 +1,14 @@
 package com.jalriria.component.share.adapter
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
+
+import com.jalriria.component.share.databinding.OsShareViewItemBinding
 
 import com.pridenor.fuqi.R
 
@@ -51,13 +54,23 @@ class OsShareGridviewAdapter: BaseAdapter {
         return 0
     }
 
-    override fun getView(position: Int, convertView: View, parent: ViewGroup): View {
-        // The recycled view is expected to carry its ViewHolder as tag
-        val viewHolder: ViewHolder = convertView.tag as ViewHolder
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        // Each row view carries its ViewHolder as tag
+        val rowView: View = convertView ?: createRowView(parent)
+        val viewHolder: ViewHolder = rowView.tag as ViewHolder
         // The list cannot be null here, since getCount reports zero rows for a null list.
         val customShare: OsCustomShare = mCustomShareList!![position]
         initData(viewHolder, customShare)
-        return convertView
+        return rowView
+    }
+
+    private fun createRowView(parent: ViewGroup): View {
+        val binding = OsShareViewItemBinding.inflate(LayoutInflater.from(mContext), parent, false)
+        val viewHolder = ViewHolder()
+        viewHolder.mShareIv = binding.shareIv
+        viewHolder.mShareTextTv = binding.shareText
+        binding.root.tag = viewHolder
+        return binding.root
     }
 
     inner class ViewHolder {
