@@ -183,19 +183,21 @@ class OsShareUtils {
         } else {
             umImage = UMImage(mActivity, realImg)
         }
-        // With no bitmap, or an undecodable file, this returns without sharing or calling any
-        // listener.
-        if (realImg == null) {
+        // With no bitmap, or an undecodable file, a plain image share returns without sharing or
+        // calling any listener; a web card still goes out.
+        if (realImg == null && TextUtils.isEmpty(mShareEntity.title) && TextUtils.isEmpty(mShareEntity.desc) && TextUtils.isEmpty(mShareEntity.link)) {
             return
         }
-        val miniHeight = realImg.height
-        val width = realImg.width
-        // Width is fixed at 150 and height keeps the aspect ratio, so 1080×1920 gives 150×266. A
-        // height that rounds to 0, such as from 2000×10, is rejected by `createScaledBitmap`.
-        val miniBitmap = Bitmap.createScaledBitmap(realImg, THUMB_SIZE, (miniHeight.toFloat() / width * THUMB_SIZE).toInt(), true)
-        val thumbUMImage = UMImage(mActivity, miniBitmap)
-        umImage.setThumb(thumbUMImage)
-        umImage.compressStyle = UMImage.CompressStyle.QUALITY //质量压缩
+        if (realImg != null) {
+            val miniHeight = realImg.height
+            val width = realImg.width
+            // Width is fixed at 150 and height keeps the aspect ratio, so 1080×1920 gives 150×266. A
+            // height that rounds to 0, such as from 2000×10, is rejected by `createScaledBitmap`.
+            val miniBitmap = Bitmap.createScaledBitmap(realImg, THUMB_SIZE, (miniHeight.toFloat() / width * THUMB_SIZE).toInt(), true)
+            val thumbUMImage = UMImage(mActivity, miniBitmap)
+            umImage.setThumb(thumbUMImage)
+            umImage.compressStyle = UMImage.CompressStyle.QUALITY //质量压缩
+        }
         // 将友盟的分享回调转发给调用方的监听
         val mShareListener: UMShareListener = object : UMShareListener {
             override fun onStart(platform: SHARE_MEDIA) {
