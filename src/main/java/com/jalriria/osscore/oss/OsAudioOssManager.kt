@@ -131,7 +131,7 @@ class OsAudioOssManager {
                 val totalFileSize = result.contentLength + curSaveFileSize
                 // The remote last-modified time goes into the temp path, so each remote version is
                 // saved to its own temp file.
-                val remoteLastModifiedDate: String = simpleDateFormat.format(result.metadata.lastModified)
+                val remoteLastModifiedDate: String = synchronized(this@OsAudioOssManager) { simpleDateFormat.format(result.metadata.lastModified) }
                 Log.d(TAG, "$TAG->downloadSpeech()->remoteLastModifiedDate: $remoteLastModifiedDate")
 
                 OsLog.d(TAG, "$TAG->totalFileSize---$totalFileSize")
@@ -173,7 +173,9 @@ class OsAudioOssManager {
 
                     OsLog.d(TAG, "$TAG---->>>end " + phAudioTemp.length())
                     //本次下载的部分byte，追加到原数据源，重新命名它
-                    phAudioTemp.renameTo(File(localPath + fileName))
+                    if (!phAudioTemp.renameTo(File(localPath + fileName))) {
+                        throw IOException("rename to " + localPath + fileName + " failed")
+                    }
                     OsLog.d(TAG, "$TAG---->>>onSuccess()->end ")
 
                     //异步的OSS回调,处于后台线程,更新UI(转换到主线程回调)
