@@ -31,6 +31,7 @@ class OsSilentDownloadService: IntentService(DOWNLOAD_SERVICE_NAME) {
         mNotificationManager =
             baseContext.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         mBuilder = NotificationCompat.Builder(baseContext)
+        mBuilder!!.setSmallIcon(android.R.drawable.stat_sys_download)
 
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
