@@ -26,8 +26,8 @@ class OsJsActionHandler0008 : OsJsActionInterface {
         val webService = ARouter.getInstance()
             .build("/AppMou/webPage/AppJsActionService").navigation() as OsAppJsActionService
         val userInfo = webService.userInfo
-        if (TextUtils.isEmpty(userInfo)) return
-        val userInfoBean = TsGsonUtils.fromJson(userInfo, OsUserInfoBean::class.java)
+        val userInfoBean = if (TextUtils.isEmpty(userInfo)) null
+        else TsGsonUtils.fromJson(userInfo, OsUserInfoBean::class.java)
 
         val jsonStr: String
         if (userInfoBean != null && !TextUtils.isEmpty(userInfoBean.userId)) {
