@@ -12,7 +12,7 @@ class OsJsActionHandler2004 : OsJsActionInterface {
 
     override fun deal(params: JsonObject?, webCallback: OsCommWebCallback?) {
         var url = ""
-        if (params!!.has("url")) url = params.get("url").asString
+        if (params != null && params.has("url")) url = params.get("url").asString
         if(!TextUtils.isEmpty(url)) {
             val appJsActionService =
                 ARouter.getInstance().build("/AppMou/webPage/AppJsActionService")
