@@ -13,7 +13,7 @@ class OsJsActionHandler2012 : OsJsActionInterface {
 
     override fun deal(params: JsonObject?, webCallback: OsCommWebCallback?) {
         webCallback?:return
-        val customerUrl = if (params!!.has("customer_url")) {
+        val customerUrl = if (params != null && params.has("customer_url")) {
             params.get("customer_url").asString
         } else {
             ""
