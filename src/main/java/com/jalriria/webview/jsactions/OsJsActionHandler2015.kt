@@ -12,7 +12,7 @@ import com.google.gson.JsonObject
 class OsJsActionHandler2015: OsJsActionInterface {
     override fun deal(params: JsonObject?, webCallback: OsCommWebCallback?) {
         webCallback?:return
-        val moduleName = if (params!!.has("moduleName")) {
+        val moduleName = if (params != null && params.has("moduleName")) {
             params.get("moduleName").asString
         } else {
             ""
