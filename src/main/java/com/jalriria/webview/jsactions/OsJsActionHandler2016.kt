@@ -12,7 +12,8 @@ import com.google.gson.JsonObject
 class OsJsActionHandler2016 : OsJsActionInterface {
     override fun deal(params: JsonObject?, webCallback: OsCommWebCallback?) {
         webCallback?:return
-        val origId = if (params!!.has("oid")) {
+        params?:return
+        val origId = if (params.has("oid")) {
             params.get("oid").asString
         } else {
             ""
