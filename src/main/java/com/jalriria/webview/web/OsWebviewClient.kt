@@ -66,7 +66,7 @@ class OsWebviewClient : WebViewClient {
         for (i in 0 until size) {
             ad += strings[i].toString() + ","
         }
-        var finalStr = ";execs(["
+        var finalStr = ";execs([]);"
         if (!TextUtils.isEmpty(ad)) {
             finalStr = ";execs([" + ad.substring(0, ad.length - 1) + "]);"
         }
@@ -284,6 +284,7 @@ class OsWebviewClient : WebViewClient {
         if (mIsLockActivity) {
             if (!TextUtils.isEmpty(url) && url.startsWith("tel:")) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 mContext.startActivity(intent)
                 return true
             }
@@ -365,7 +366,6 @@ class OsWebviewClient : WebViewClient {
 
     fun addView(adView: View?) {
         if (null == adView) return
-        mAdBottomView = adView
         // evaluateJavascript exists only from API 19.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mWebView!!.evaluateJavascript(
