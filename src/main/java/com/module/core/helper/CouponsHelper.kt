@@ -6,6 +6,9 @@ import android.os.Bundle
 
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 import com.component.statistic.helper.XtStatisticHelper
 import com.zalrilor.libary.utils.TsToastUtils
@@ -46,6 +49,16 @@ class CouponsHelper {
             // Stored before the token check because the dialog, pay page and login screen all take
             // the activity from mActivity.
             mActivity = activity
+            activity.lifecycle.addObserver(object : LifecycleEventObserver {
+                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        source.lifecycle.removeObserver(this)
+                        if (mActivity === activity) {
+                            mActivity = null
+                        }
+                    }
+                }
+            })
             // Logged in: claim the coupon first, then show the success dialog. Not logged in: show
             // the dialog first; the coupon is claimed only after login.
             OsUserRequest.checkToken { hasLogin ->
