@@ -32,7 +32,7 @@ class XtDialogCouponsHelper {
                 OsAnimHelper.enterAnimation(context,dialog.getChildView(R.id.root_view))
                 val description = dialog.getChildView(R.id.tvDescription) as TextView
                 // The description is parsed as HTML markup, not shown as plain text.
-                description.text = Html.fromHtml(priceBean?.description)
+                description.text = Html.fromHtml(priceBean?.description ?: "")
                 val button = dialog.getChildView(R.id.commit_button) as TextView
                 button.setOnClickListener {
                     Tracker.onClick(it)
@@ -70,7 +70,7 @@ class XtDialogCouponsHelper {
                     BaseCenterDialogLife(context, R.layout.xt_dialog_coupons_pay_success_99)
                 OsAnimHelper.enterAnimation(context,dialog.getChildView(R.id.root_view))
                 val description = dialog.getChildView(R.id.tvDescription) as TextView
-                description.text = Html.fromHtml(priceBean?.description)
+                description.text = Html.fromHtml(priceBean?.description ?: "")
                 val button = dialog.getChildView(R.id.commit_button) as TextView
                 button.setOnClickListener {
                     Tracker.onClick(it)
