@@ -505,9 +505,10 @@ public class OsPayCenterActivity extends BaseBusinessActivity<ActivityPayCenterL
                 data.isTicket = true;
                 data.commodityId = mCommodityBeanTicket.commodityId;
                 adapter.addData(data);
-                // Page 2, passed in the intent, opens the ticket sheet every time ticket data is
-                // delivered, not only on the first load.
+                // Page 2, passed in the intent, opens the ticket sheet once, on the first delivery
+                // of ticket data.
                 if(2 == mPayPage){
+                    mPayPage = 1;
                     showPhonePayTicketView();
                 }
             } else {
