@@ -57,11 +57,13 @@ public class CouponAdapter extends BaseQuickAdapter<CouponBean, BaseViewHolder> 
                 e.printStackTrace();
             }
 
-            // With no end time, tv_text2 keeps whatever text it already had.
+            // With no end time, tv_text2 is cleared.
             if (item.getEndTime() != null) {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm");
                 String date = simpleDateFormat.format(item.getEndTime());
                 ((TextView) helper.getView(R.id.tv_text2)).setText("有效期至" + date);
+            } else {
+                ((TextView) helper.getView(R.id.tv_text2)).setText("");
             }
 
             helper.getView(R.id.to_use).setOnClickListener(v -> {
