@@ -50,9 +50,9 @@ public class OrderAdapter extends CommAdapter {
     @Override
     public CommItemHolder onCreateBaseViewHolder(@NonNull @NotNull ViewGroup parent,
                                                     int viewType) {
-        // The item is inflated with no parent, so the root's layout_ attributes get no parent
-        // LayoutParams.
-        ItemUserOrderBinding binding = ItemUserOrderBinding.inflate(LayoutInflater.from(parent.getContext()));
+        // The item is inflated against the parent without attaching, so the root's layout_
+        // attributes get parent LayoutParams.
+        ItemUserOrderBinding binding = ItemUserOrderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         OrderHolder orderHolder = new OrderHolder(binding,mCallback);
         return orderHolder;
     }
