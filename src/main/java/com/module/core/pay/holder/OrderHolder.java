@@ -3,6 +3,8 @@ package com.module.core.pay.holder;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -42,6 +44,10 @@ public class OrderHolder extends CommItemHolder<OrderItemBean> {
     public OrderCallback mCallback;
 
     public ClipboardManager clipboardManager;
+
+    private final CharSequence mPayContinueLabel;
+    private final ColorStateList mPayContinueTextColors;
+    private final Drawable mPayContinueBackground;
     
     public OrderHolder(ItemUserOrderBinding binding, OrderCallback callback) {
         super(binding.getRoot());
@@ -50,6 +56,9 @@ public class OrderHolder extends CommItemHolder<OrderItemBean> {
         // mContext comes from the base holder, so it must already be set by super(). The clipboard
         // is fetched once here and reused by every copy click.
         clipboardManager = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
+        mPayContinueLabel = mBinding.orderPayContinue.getText();
+        mPayContinueTextColors = mBinding.orderPayContinue.getTextColors();
+        mPayContinueBackground = mBinding.orderPayContinue.getBackground();
     }
 
     /**
@@ -117,6 +126,9 @@ public class OrderHolder extends CommItemHolder<OrderItemBean> {
             boolean wxswitch = AppConfigMgr.getSwitchSupportWeixin();
             if (aliSwitch || wxswitch){
                 mBinding.orderPayContinue.setVisibility(View.VISIBLE);
+                mBinding.orderPayContinue.setText(mPayContinueLabel);
+                mBinding.orderPayContinue.setTextColor(mPayContinueTextColors);
+                mBinding.orderPayContinue.setBackground(mPayContinueBackground);
             }
 
         } else if (TextUtils.equals(data.orderBean.getOrderFlag(), OrderBean.OrderFlag.FLAG1.code)){
@@ -170,7 +182,8 @@ public class OrderHolder extends CommItemHolder<OrderItemBean> {
         }
 
         // payTime is parsed as epoch milliseconds. A non-numeric value is caught and logged. An
-        // empty value skips the update. In both cases orderPayTime keeps its previous text.
+        // empty value skips the update. In both cases orderPayTime is left empty.
+        mBinding.orderPayTime.setText("");
         try{
             String timeStr = data.orderBean.getPayTime();
             Log.w("dkkk", "====>>>>> payTime = " + timeStr);
