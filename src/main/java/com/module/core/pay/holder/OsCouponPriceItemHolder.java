@@ -28,10 +28,13 @@ public class OsCouponPriceItemHolder extends CommItemHolder<PriceBean> implement
 
     public PriceBean mPriceBean;
 
+    private CharSequence mDefaultDescription;
+
     public OsCouponPriceItemHolder(LayoutItemConponPriceBinding binding, PriceItemCallback callback) {
         super(binding.getRoot());
         mBinding = binding;
         mCallback = callback;
+        mDefaultDescription = binding.payconponPriceItemDescription.getText();
     }
 
     @Override
@@ -75,8 +78,8 @@ public class OsCouponPriceItemHolder extends CommItemHolder<PriceBean> implement
         }
 
         mBinding.payconponPriceItemDescription.setVisibility(View.VISIBLE);
-        // Status "2" skips this block, so the description text and enabled states stay as the
-        // layout or an earlier bind set them.
+        // Status "2" gets the layout's description text back and enabled views, as its clicks go
+        // through.
         if (!"2".equals(mPriceBean.status)){
             boolean isEnable = true;
             if ("0".equals(mPriceBean.status)){
@@ -101,6 +104,12 @@ public class OsCouponPriceItemHolder extends CommItemHolder<PriceBean> implement
                 mBinding.payconponPriceItemPriceTips.setEnabled(isEnable);
                 mBinding.payconponPriceItemPrice.setEnabled(isEnable);
                 mBinding.payconponPriceItemTicketPrice.setEnabled(isEnable);
+        } else {
+            mBinding.payconponPriceItemDescription.setText(mDefaultDescription);
+            mBinding.payconponPriceItemDescription.setEnabled(true);
+            mBinding.payconponPriceItemTicketPrice.setEnabled(true);
+            mBinding.payconponPriceItemPriceTips.setEnabled(true);
+            mBinding.payconponPriceItemPrice.setEnabled(true);
         }
 
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mBinding.payconponPriceItemBg.getLayoutParams();
