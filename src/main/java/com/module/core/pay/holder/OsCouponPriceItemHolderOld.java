@@ -74,8 +74,8 @@ public class OsCouponPriceItemHolderOld extends CommItemHolder<PriceBean> implem
         }
 
         mBinding.payconponPriceItemDescription.setVisibility(View.VISIBLE);
-        // Status "2" skips this block, so the description text and enabled states keep their
-        // earlier values.
+        // Status "2" gets the layout's empty description back and enabled views, as its clicks go
+        // through.
         if (!"2".equals(mPriceBean.status)){
             boolean isEnable = true;
             if ("0".equals(mPriceBean.status)){
@@ -100,6 +100,12 @@ public class OsCouponPriceItemHolderOld extends CommItemHolder<PriceBean> implem
                 mBinding.payconponPriceItemPriceTips.setEnabled(isEnable);
                 mBinding.payconponPriceItemPrice.setEnabled(isEnable);
                 mBinding.payconponPriceItemTicketPrice.setEnabled(isEnable);
+        } else {
+            mBinding.payconponPriceItemDescription.setText("");
+            mBinding.payconponPriceItemDescription.setEnabled(true);
+            mBinding.payconponPriceItemTicketPrice.setEnabled(true);
+            mBinding.payconponPriceItemPriceTips.setEnabled(true);
+            mBinding.payconponPriceItemPrice.setEnabled(true);
         }
 
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mBinding.payconponPriceItemBg.getLayoutParams();
