@@ -156,9 +156,11 @@ public class OsCouponTopItemHolderOld extends CommItemHolder<CouponTopBean> impl
         // choice.
         if (!PayConfig.getInstance().isWxPayEnabled()) {
             mBinding.paycouponWechatRlyt.setVisibility(View.GONE);
+            mBinding.paycouponWechatRlyt.setSelected(false);
             mBinding.paycouponAlipayRlyt.setSelected(true);
         } else {
             mBinding.paycouponWechatRlyt.setSelected(true);
+            mBinding.paycouponAlipayRlyt.setSelected(false);
         }
         if (!PayConfig.getInstance().isAlipayEnabled()) {
             mBinding.paycouponAlipayRlyt.setVisibility(View.GONE);
@@ -185,7 +187,9 @@ public class OsCouponTopItemHolderOld extends CommItemHolder<CouponTopBean> impl
 
         int verticalSpacing = DensityUtils.dp2px(getContext(), 4);
         int horizontalSpacing = DensityUtils.dp2px(getContext(), 5);
-        mBinding.paycouponRecyclerview.addItemDecoration(new OsGridSpaceItemDecoration(3, horizontalSpacing, verticalSpacing));
+        if (mBinding.paycouponRecyclerview.getItemDecorationCount() == 0) {
+            mBinding.paycouponRecyclerview.addItemDecoration(new OsGridSpaceItemDecoration(3, horizontalSpacing, verticalSpacing));
+        }
 
         // The adapter is given the same list instance held in mList.
         mPriceAdapter = new OsConponPriceItemAdapter(mList);
