@@ -88,7 +88,7 @@ public class OsPhonePayTicketPayView2 extends RelativeLayout implements View.OnC
         if (!PayConfig.getInstance().isAlipayEnabled()) {
             binding.payAlipayRlyt.setVisibility(View.GONE);
         }
-        // Created here but started only from setData. onDetachedFromWindow stops it.
+        // Created here, started from setData and again on reattach. onDetachedFromWindow stops it.
         mTimerHelper = new CountDownTimer2("");
     }
 
@@ -109,6 +109,10 @@ public class OsPhonePayTicketPayView2 extends RelativeLayout implements View.OnC
         // Paired with unregister in onDetachedFromWindow, so events reach this view only while it
         // is attached.
         EventBus.getDefault().register(this);
+        if (timeInit) {
+            mTimerHelper.stop();
+            mTimerHelper.start(100000L, 10L, mCountDownCallback);
+        }
     }
 
     @Override
