@@ -75,9 +75,9 @@ public class SafetyVerificationSecondDialog extends BaseCenterDialogLife impleme
         if (!PayConfig.getInstance().isAlipayEnabled()) {
             payAlipayRlyt.setVisibility(View.GONE);
         }
-        payViewModel = new ViewModelProvider(activity).get(PayViewModel.class);
-        // This is the activity-scoped PayViewModel that the first dialog also observes. Its
-        // observer is still attached, so this request's result reaches both dialogs' setData.
+        payViewModel = new ViewModelProvider(activity).get("SafetyVerificationSecondDialog", PayViewModel.class);
+        // A separately keyed PayViewModel, so the first dialog's commodity data never reaches this
+        // dialog's setData, and this request's result stays out of the first dialog.
         payViewModel.getCommodityData().observe(activity, this::setData);
         payViewModel.commodityList("12");
         // Back and outside touches are ignored. Only vClose or a payment success closes it.
