@@ -46,7 +46,7 @@ class OsUserRequest {
         fun checkToken(callback: TokenCheckCallback) {
             GlobalScope.launch {
                 val api = OsOkHttpWrapper.getInstance().retrofit!!.create(OsUserApi::class.java)
-                val result = api.checkToken()
+                val result = try { api.checkToken() } catch (e: Exception) { null }
                 withContext(Dispatchers.Main) {
                     // A null result counts as failure.
                     callback.onCheckToken(result?.isSuccess == true)
@@ -58,7 +58,7 @@ class OsUserRequest {
         fun getCouponList(callback: CouponListCallback) {
             GlobalScope.launch {
                 val api = OsOkHttpWrapper.getInstance().retrofit!!.create(OsUserApi::class.java)
-                val result = api.getCouponList()
+                val result = try { api.getCouponList() } catch (e: Exception) { null }
                 withContext(Dispatchers.Main) {
                     // A null result passes null to the callback.
                     callback.onCouponList(result?.data)
@@ -70,7 +70,7 @@ class OsUserRequest {
         fun logoff(callback: LogoffCallback) {
             GlobalScope.launch {
                 val api = OsOkHttpWrapper.getInstance().retrofit!!.create(OsUserApi::class.java)
-                val result = api.logoff()
+                val result = try { api.logoff() } catch (e: Exception) { null }
                 withContext(Dispatchers.Main) {
                     callback.onLogoff(result?.isSuccess == true)
                 }
@@ -90,7 +90,7 @@ class OsUserRequest {
             val id = list[0]
             GlobalScope.launch {
                 val api = OsOkHttpWrapper.getInstance().retrofit!!.create(OsUserApi::class.java)
-                val result = api.receiveCoupons(id)
+                val result = try { api.receiveCoupons(id) } catch (e: Exception) { null }
                 withContext(Dispatchers.Main) {
                     callback?.onFinish(result?.isSuccess == true)
                 }
@@ -101,7 +101,7 @@ class OsUserRequest {
         fun requestCoupons(callback: CouponReceiveCallback?) {
             GlobalScope.launch {
                 val api = OsOkHttpWrapper.getInstance().retrofit!!.create(OsUserApi::class.java)
-                val result = api.requestCoupons()
+                val result = try { api.requestCoupons() } catch (e: Exception) { null }
                 withContext(Dispatchers.Main) {
                     callback?.onFinish(result?.isSuccess == true)
                 }
