@@ -75,7 +75,7 @@ class ComplainModel(app: Application) : AndroidViewModel(app) {
     fun submitComplain(activity: Context, content: String) {
         // This must be set before setFeedBack and saveError, which read screen size and network
         // state from mContext.
-        mContext = activity
+        mContext = activity.applicationContext
         viewModelScope.launch {
             try {
                 coroutineScope {
