@@ -74,6 +74,24 @@ public class DianZanServiceImpl implements DianZanService {
         ViewDianzanBinding binding = ViewDianzanBinding.inflate(LayoutInflater.from(context));
         mDianZanViews.put(uriPath, binding);
         mTipViews.put(areaCode, binding);
+        binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                mDianZanViews.put(uriPath, binding);
+                mTipViews.put(areaCode, binding);
+                showDianZan(binding, uriPath);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (mDianZanViews.get(uriPath) == binding) {
+                    mDianZanViews.remove(uriPath);
+                }
+                if (mTipViews.get(areaCode) == binding) {
+                    mTipViews.remove(areaCode);
+                }
+            }
+        });
         showDianZan(binding, uriPath);
         binding.toDianzanRlyt.setOnClickListener(v -> dianZan(uriPath));
         binding.newClose.setOnClickListener(v -> binding.noticeNew.setVisibility(View.GONE));
