@@ -47,6 +47,7 @@ public abstract class BaseLuckdrawActivity<T extends ViewDataBinding> extends Ba
         String urls = getUrl();
         if (TextUtils.isEmpty(urls)){
             new Throwable("\u5730\u5740\u4e0d\u80fd\u4e3a\u7a7a\uff0c\u8bf7\u68c0\u67e5");
+            return;
         }
         mWebInterface.loadUrl(urls);
     }
