@@ -262,13 +262,11 @@ class XtRegularHelper {
                             permissionCallback?.onPermissionFailure(null)
                             onPermissionStatistic(permissionType, "0")
                         } else {
-                            for (permission in dialogBean.permissions) {
-                                setPermissionGrantTips(permission)
-                            }
-                            // Both location permissions are requested, so success fires only when
-                            // more than one is granted. A single grant still writes the cache
-                            // above but reports neither success nor failure.
-                            if (granted.size > 1) {
+                            setPermissionGrantTips(permissionType)
+                            // Both location permissions are requested; any grant, including
+                            // approximate location alone, writes the cache above and reports
+                            // success.
+                            if (granted.isNotEmpty()) {
                                 permissionCallback?.onPermissionSuccess()
                                 onPermissionStatistic(permissionType, "1")
                             }
