@@ -7,6 +7,7 @@ import com.module.panorama.widget.dialog.PanoramaFeedbackSuccessDialog
 import com.zalrilor.libary.utils.TsToastUtils
 import com.zalrilor.libary.utils.log.TsLog
 import com.zalrilor.netlibrary.OsOkHttpWrapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -33,6 +34,8 @@ class XtVideoFeedbackViewModel : ViewModel() {
             val success = try {
                 val response = api.submitFeedback(content, "panorama")
                 response != null && response.isSuccess
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 TsLog.e(TAG, "反馈提交异常: ${e.message}")
                 false
