@@ -871,11 +871,11 @@ public class RedPacketActivity extends BaseBusinessActivity<XtActivityRedpacketB
     public RedPacketDialogHelper dialogHelper;
 
     /**
-     * mRedPacketInfo is read without a null check. If a packet can be received now, the receive
+     * Nothing is shown until mRedPacketInfo has been loaded. If a packet can be received now, the receive
      * dialog leads to the non-skip ad; otherwise the unlock dialog leads to the skip ad.
      */
     public void paidCardPaySuccess() {
-        if (dialogHelper == null) {
+        if (dialogHelper == null || mRedPacketInfo == null) {
             return;
         }
         if (mRedPacketInfo.enableReceive()) {
