@@ -43,7 +43,7 @@ class RedPacketDialogHelper(var mActivity: RedPacketActivity) {
         val tvSecond = dialogView.findViewById<TextView>(R.id.tvSecond)
         val countDownTimer2 = CountDownTimer2("")
         // Ticks every second and shows the time left until the next red packet can be received
-        countDownTimer2.start(100000, 1000, object : CountDownTimer2.CountDownListener {
+        countDownTimer2.start(maxOf(nextReceiveTime - System.currentTimeMillis(), 0L) + 100000, 1000, object : CountDownTimer2.CountDownListener {
             override fun onNext(time: Long) {
                 // Remaining time is recomputed from the clock on each tick, so the tick value is
                 // unused; 3,725,000 ms left passes 3725 seconds.
