@@ -229,6 +229,20 @@ public class PacketView extends ConstraintLayout {
         return mPacketBean.openable && System.currentTimeMillis() < nextTime;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!hasSkip && binding.waitReceive.getVisibility() == VISIBLE && !handler.hasMessages(SHOW_TIME)) {
+            handler.sendEmptyMessageDelayed(SHOW_TIME, delay);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeMessages(SHOW_TIME);
+        super.onDetachedFromWindow();
+    }
+
     /**
      * A skip hides the countdown and starts the animation; the next tick sees hasSkip and stops.
      * Passing false does not bring the countdown back.
