@@ -74,10 +74,10 @@ class HomeShoppingNonmemberAdapter(
         val paycoupon_endtime_minute = helper.getView<TextView>(R.id.paycoupon_endtime_minute)
         val paycoupon_endtime_second = helper.getView<TextView>(R.id.paycoupon_endtime_second)
         val paycoupon_endtime_millisecond = helper.getView<TextView>(R.id.paycoupon_endtime_millisecond)
-        // Ticks every 1000 ms for 100000 ms. Each tick measures the remaining time against the
+        // Ticks every 1000 ms until the deadline. Each tick measures the remaining time against the
         // clock and ignores the tick's own time value.
         val timer = CountDownTimer2("")
-        timer.start(100000, 1000,object: CountDownTimer2.CountDownListener {
+        timer.start(startTime - System.currentTimeMillis(), 1000,object: CountDownTimer2.CountDownListener {
             override fun onNext(time: Long){
                 val interval = startTime-System.currentTimeMillis()
                 if (interval>0){
