@@ -1,6 +1,7 @@
 package com.module.surrounding.service;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -21,7 +22,7 @@ import unnamed.StringDecoder;
 public class SurroundingServiceImpl implements SurroundingService {
 
     /**
-     * One view per province name for the lifetime of this service instance; HashMap also accepts a
+     * One view per province name while that view is attached to a window; HashMap also accepts a
      * null name.
      */
     public HashMap<String, SurroundingView> viewCache = new HashMap<>();
@@ -39,6 +40,22 @@ public class SurroundingServiceImpl implements SurroundingService {
         if (surroundingView == null) {
             surroundingView = new SurroundingView(context, entityList);
             viewCache.put(provinceName, surroundingView);
+            final SurroundingView createdView = surroundingView;
+            createdView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (!viewCache.containsKey(provinceName)) {
+                        viewCache.put(provinceName, createdView);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (viewCache.get(provinceName) == createdView) {
+                        viewCache.remove(provinceName);
+                    }
+                }
+            });
         } else {
             surroundingView.refreshData(entityList);
         }
