@@ -14,15 +14,28 @@ class XtVideoListActivity : AppCompatActivity() {
 
     private var fragment: XtVideoTabFragment? = null
 
+    private var containerId = 0
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val container = FrameLayout(this)
-        container.id = View.generateViewId()
+        container.id = savedInstanceState?.getInt(STATE_CONTAINER_ID, 0)?.takeIf { it != 0 } ?: View.generateViewId()
+        containerId = container.id
         setContentView(container)
+        val restored = supportFragmentManager.findFragmentById(container.id) as? XtVideoTabFragment
+        if (restored != null) {
+            fragment = restored
+            return
+        }
         val page = XtVideoTabFragment()
         page.initCurrentData("", intent.getStringExtra(EXTRA_VIDEO_ID), intent.getBooleanExtra(EXTRA_FROM_BANNER, false))
         supportFragmentManager.beginTransaction().add(container.id, page).commitNow()
         fragment = page
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_CONTAINER_ID, containerId)
     }
 
     @Deprecated("Deprecated in Java")
@@ -44,6 +57,7 @@ class XtVideoListActivity : AppCompatActivity() {
 
     companion object {
         const val EXTRA_VIDEO_ID = "video_id"
+        private const val STATE_CONTAINER_ID = "container_id"
         /** Opened from the new-video banner: the newest video plays at once. */
         const val EXTRA_FROM_BANNER = "from_banner"
     }

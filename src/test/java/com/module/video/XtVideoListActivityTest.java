@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
@@ -122,5 +124,22 @@ public class XtVideoListActivityTest {
         page.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedPageKeepsOneListWithItsCrops() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().navigation(VideoService.class).gotoVideoListActivity(app, "", "", false);
+        ActivityController<XtVideoListActivity> controller =
+                Robolectric.buildActivity(XtVideoListActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        assertNotNull(cropButtons(controller.get()));
+
+        XtVideoListActivity page = controller.recreate().get();
+        int lists = 0;
+        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+            lists += fragment instanceof XtVideoTabFragment ? 1 : 0;
+        }
+        assertEquals(1, lists);
+        assertNotNull(cropButtons(page));
     }
 }
