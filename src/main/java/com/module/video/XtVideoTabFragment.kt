@@ -18,6 +18,7 @@ import com.module.video.core.holder.XtVideoBaseItemHolder
 import com.module.video.helper.XtVideoExitAdHelper
 import com.module.video.listener.XtVideoCallback
 import com.service.video.bean.VideoBean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -93,6 +94,8 @@ class XtVideoTabFragment : AppBaseFragment<IPresenter>() {
                 if (response.isSuccess && response.data != null) {
                     adapter.replace(response.data!!.map { XtVideoAgItemBean(it) })
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
             }
