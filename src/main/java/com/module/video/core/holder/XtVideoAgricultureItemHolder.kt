@@ -364,9 +364,9 @@ class XtVideoAgricultureItemHolder(
                 it.selected = false
             }
         }
-        // curPosition is 0 here, so an empty list for the chosen batch throws. When no batch
+        // curPosition is 0 here; an empty list for the chosen batch gives null. When no batch
         // matches index, the result is (null, null).
-        var videoBean = entity?.list?.get(curPosition)
+        var videoBean = entity?.list?.getOrNull(curPosition)
         // Only row 0 or an explicit date choice highlights the first video. Other rows bind with
         // nothing selected.
         if (
@@ -533,9 +533,8 @@ class XtVideoAgricultureItemHolder(
     }
 
     override fun onPlayOrPause() {
-        // curPosition must be a valid index here. get throws on -1, or on size after
-        // onResetPreVideo.
-        val videoBean = mContent?.list?.get(curPosition)
+        // curPosition may be -1, or size after onResetPreVideo; an out-of-range index gives null.
+        val videoBean = mContent?.list?.getOrNull(curPosition)
         // A missing or waiting item ignores play/pause.
         val await = videoBean?.isAwait ?: true
         if (await) return
