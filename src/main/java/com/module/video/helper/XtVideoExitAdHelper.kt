@@ -101,7 +101,7 @@ class XtVideoExitAdHelper {
 
         /**
          * Dismisses only a showing dialog. Exceptions are swallowed so the callback or finish that
-         * follows still runs. The field is not cleared.
+         * follows still runs. The field is then cleared.
          */
         private fun onInteractionAdClose() {
             try {
@@ -111,6 +111,7 @@ class XtVideoExitAdHelper {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            interactionDialog = null
         }
 
         private fun statistic(content: String?) {
