@@ -66,10 +66,13 @@ class XtVideoInsertAdHelper {
 
                 override fun onAdSuccess(model: OsAdCommModel<*>?) {
                     val adView = model?.adView
-                    // Only the portrait dialog is dismissed before a new one is shown.
+                    // Any dialog still showing is dismissed before a new one is shown.
                     try {
                         if (interactionDialog != null && interactionDialog!!.isShowing) {
                             interactionDialog!!.dismiss()
+                        }
+                        if (interactionLanscapeDialog != null && interactionLanscapeDialog!!.isShowing) {
+                            interactionLanscapeDialog!!.dismiss()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -114,6 +117,8 @@ class XtVideoInsertAdHelper {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            interactionDialog = null
+            interactionLanscapeDialog = null
         }
     }
 }
