@@ -82,21 +82,25 @@ public class WeatherListAqiActivity extends BaseBusinessActivity<ActivityWeather
                 return;
             }
 
-            binding.goodCityname.setText(entity.getMinCity().getAreaName());
-            // The min city fills the "good" header and the max city the "bad" header. A null value
-            // keeps the previous quality text.
-            Double avgTempEntity = entity.getMinCity().getAvgAirQuality();
-            if (avgTempEntity != null) {
-                // Joins the description with the truncated integer, e.g. 57.8 gives "<desc> 57".
-                String qulity = SkyconTypeUtils.getAirQualityDesc(avgTempEntity) + " " + avgTempEntity.intValue();
-                binding.goodQuality.setText(qulity);
+            if (entity.getMinCity() != null) {
+                binding.goodCityname.setText(entity.getMinCity().getAreaName());
+                // The min city fills the "good" header and the max city the "bad" header. A null value
+                // keeps the previous quality text.
+                Double avgTempEntity = entity.getMinCity().getAvgAirQuality();
+                if (avgTempEntity != null) {
+                    // Joins the description with the truncated integer, e.g. 57.8 gives "<desc> 57".
+                    String qulity = SkyconTypeUtils.getAirQualityDesc(avgTempEntity) + " " + avgTempEntity.intValue();
+                    binding.goodQuality.setText(qulity);
+                }
             }
 
-            binding.badCityname.setText(entity.getMaxCity().getAreaName());
-            Double minAqi = entity.getMaxCity().getAvgAirQuality();
-            if (minAqi != null) {
-                String qulity = SkyconTypeUtils.getAirQualityDesc(minAqi) + " " + minAqi.intValue();
-                binding.badQuality.setText(qulity);
+            if (entity.getMaxCity() != null) {
+                binding.badCityname.setText(entity.getMaxCity().getAreaName());
+                Double minAqi = entity.getMaxCity().getAvgAirQuality();
+                if (minAqi != null) {
+                    String qulity = SkyconTypeUtils.getAirQualityDesc(minAqi) + " " + minAqi.intValue();
+                    binding.badQuality.setText(qulity);
+                }
             }
 
             // The shared list is cleared and rebuilt on every response. The current city is always
