@@ -88,7 +88,7 @@ class NewsServerDelegateImpl : NewsServerDelegate {
     /** 频道已有视图时复用，否则新建并加载第一页 */
     private fun channel(context: Context, channelKey: String, pageType: Int, source: String?): Channel {
         currentKey = channelKey
-        channels[channelKey]?.let { return it }
+        channels[channelKey]?.takeIf { it.root.context === context }?.let { return it }
         val channel = Channel(context, pageType, source)
         channels[channelKey] = channel
         load(channelKey, channel)
