@@ -264,6 +264,7 @@ public class XtMainActivity extends BaseBusinessPresenterActivity implements Sim
         showShoppingTab();
         showSearchWeatherTab();
         showWebViewTab();
+        showSettingTab();
         setRedDots();
         navigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override
