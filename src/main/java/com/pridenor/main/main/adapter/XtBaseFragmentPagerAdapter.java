@@ -78,7 +78,7 @@ public class XtBaseFragmentPagerAdapter extends FragmentStateAdapter {
                     @Override
                     public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment f,
                                                       @NonNull View v, @Nullable android.os.Bundle savedInstanceState) {
-                        if (mFragmentClasses.isEmpty() || f != mFragments.get(mFragmentClasses.get(0))) {
+                        if (mFragmentClasses.isEmpty() || f.getClass() != mFragmentClasses.get(0)) {
                             return;
                         }
                         fm.unregisterFragmentLifecycleCallbacks(this);
@@ -118,6 +118,9 @@ public class XtBaseFragmentPagerAdapter extends FragmentStateAdapter {
     private Fragment fragmentAt(int position) {
         Class fragmentClass = mFragmentClasses.get(position);
         Fragment fragment = mFragments.get(fragmentClass);
+        if (fragment == null) {
+            fragment = mActivity.getSupportFragmentManager().findFragmentByTag("f" + getItemId(position));
+        }
         if (fragment == null) {
             try {
                 fragment = (Fragment) fragmentClass.getDeclaredConstructor().newInstance();
