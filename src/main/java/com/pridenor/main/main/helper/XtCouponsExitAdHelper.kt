@@ -1,6 +1,9 @@
 package com.pridenor.main.main.helper
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.comm.ads.lib.bean.OsAdCommModel
@@ -40,14 +43,28 @@ class XtCouponsExitAdHelper {
         fun loadAd(activity: FragmentActivity, callback: ExitAdCallback) {
             mActivity = activity
             mCallback = callback
+            activity.lifecycle.addObserver(object : LifecycleEventObserver {
+                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                    if (event == Lifecycle.Event.ON_DESTROY && mActivity === activity) {
+                        closeDialog()
+                        mDialog = null
+                        mCallback = null
+                        mActivity = null
+                    }
+                }
+            })
             val adRequestParams = OsAdRequestParams()
             adRequestParams.setActivity(activity)
                 .setAdPosition("rj_apply_back_huafei")
             OsAdProxy.getInstance().loadAd(adRequestParams, object : OsAdListener {
                 override fun onAdSuccess(osAdCommModel: OsAdCommModel<*>?) {
-                    // Nothing is shown without a model, and a destroyed activity also suppresses
-                    // the dialog below.
-                    if (mActivity == null ||osAdCommModel==null) return
+                    // A destroyed activity suppresses the dialog and the callback. Without a model
+                    // or view nothing is shown and the caller continues with toOther.
+                    if (mActivity == null || mActivity!!.isDestroyed) return
+                    if (osAdCommModel == null || osAdCommModel.adView == null) {
+                        callback.toOther()
+                        return
+                    }
                     val adResponse = osAdCommModel.adView
                     if (null != adResponse&&mActivity!=null&&!mActivity!!.isDestroyed){
                         try {
