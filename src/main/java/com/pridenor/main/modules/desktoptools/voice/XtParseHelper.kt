@@ -21,9 +21,7 @@ object XtParseHelper {
         weatherBean ?: return null
         val bean = XtVideoTodayItemBean()
         bean.currentSkycon = skyconName(weatherBean.skycon)
-        if (bean.currentSkycon != null) {
-            bean.currentTemperature = weatherBean.temperature.roundToInt()
-        }
+        bean.currentTemperature = weatherBean.temperature.roundToInt()
         bean.windDirection = weatherBean.windDirection
         bean.windLevel = weatherBean.windLevel
         // 0 means no AQI was given.
