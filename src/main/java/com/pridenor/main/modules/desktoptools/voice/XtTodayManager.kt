@@ -68,7 +68,7 @@ class XtTodayManager private constructor() {
 
     /** The merged file becomes the path that is played, the section name the content. */
     private fun toPlayable(entity: SpeechPathEntity): SpeechPathEntity {
-        if (entity.path.isNullOrEmpty()) {
+        if (!entity.mergedPath.isNullOrEmpty()) {
             entity.path = entity.mergedPath
         }
         if (entity.content == null) {
