@@ -53,6 +53,9 @@ class XtFlashActivity : XtAbsBaseActivity<XtActivityFlashBinding>() {
     override fun loadAd() {
         GlobalScope.launch(Dispatchers.Main) {
             loadZyyAdPojo = XtAbsAdHelper.loadZyyAd(this@XtFlashActivity, "rj_start_activity_cold_3.0")
+            if (isFinishing || isDestroyed) {
+                return@launch
+            }
 
             // When the zyy ad succeeded and the config allows only one flash ad, the splash ad is
             // skipped and the main page opens at once.
