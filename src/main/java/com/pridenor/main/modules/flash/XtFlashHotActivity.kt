@@ -20,6 +20,7 @@ import com.pridenor.main.databinding.XtActivityFlashBinding
 import com.pridenor.main.modules.flash.entitys.XtSplashEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AdManager
 import unnamed.AppConfigLoader
@@ -36,6 +37,8 @@ class XtFlashHotActivity : XtAbsBaseActivity<XtActivityFlashBinding>() {
      * coroutine in loadAd assigns it.
      */
     var loadZyyAdPojo: XtAbsAdHelper.LoadZyyAdPojo? = null
+
+    private var loadAdJob: Job? = null
 
     override fun isRequestPartConfig(): Boolean = true
 
@@ -59,10 +62,13 @@ class XtFlashHotActivity : XtAbsBaseActivity<XtActivityFlashBinding>() {
             binding.flSloganLayout.removeAllViews()
         }
         mHandler?.removeCallbacksAndMessages(null)
+        loadAdJob?.cancel()
+        loadAdJob = null
     }
 
     override fun loadAd() {
-        GlobalScope.launch(Dispatchers.Main) {
+        loadAdJob?.cancel()
+        loadAdJob = GlobalScope.launch(Dispatchers.Main) {
             val pojo = XtAbsAdHelper.loadZyyAd(
                 this@XtFlashHotActivity,
                 "rj_start_activity_hot_3.0"
