@@ -34,6 +34,7 @@ import java.util.Date
 import java.util.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AdConfig
 import unnamed.DailyResetHelper
@@ -55,6 +56,7 @@ open class XtMasterActivity : XtAbsBaseActivity<XtActivityMasterBinding>() {
     var adHelper: XtAdHelper? = null
     private var adCallback: XtAdCallback? = null
     var loadZyyAdPojo: XtAbsAdHelper.LoadZyyAdPojo? = null
+    private var loadAdJob: Job? = null
 
     /**
      * 随机选取启动页背景图，找不到时使用第一张
@@ -138,6 +140,7 @@ open class XtMasterActivity : XtAbsBaseActivity<XtActivityMasterBinding>() {
     private fun initTimerAndStart(showCountDown: Boolean) {
         // This local value, not the 5000 field of the same name, sets the timer.
         val mTime = AppConfigMgr.getStartStewardCloseTime()
+        mTimerHelper?.cancel()
         mTimerHelper = TimerHelper("")
         // This runs once from initMaster without countdown text, so the page still advances after
         // 1000 * 10L = 10,000 ms. The permission callback runs it again with the configured time.
@@ -352,11 +355,12 @@ open class XtMasterActivity : XtAbsBaseActivity<XtActivityMasterBinding>() {
         // after destroy.
         mHandler?.removeCallbacksAndMessages(null)
         mTimerHelper?.cancel()
+        loadAdJob?.cancel()
         adHelper?.onInteractionAdClose()
     }
 
     override fun loadAd() {
-        GlobalScope.launch(Dispatchers.Main) {
+        loadAdJob = GlobalScope.launch(Dispatchers.Main) {
             val pojo = XtAbsAdHelper.loadZyyAd(this@XtMasterActivity, "rj_start_fullscreen_activity_cold_3.0")
             loadZyyAdPojo = pojo
             // After a successful cold-start ad with the once flag set, the rich ad is skipped
