@@ -224,12 +224,16 @@ class PermissionHelper {
                         //刷新城市bean
                         OsCurrentCity.getInstance().latitude = bean?.latitude
                         OsCurrentCity.getInstance().longitude = bean?.longitude
+                        xtLocationHelper?.destroy()
+                        xtLocationHelper = null
                         callback?.next(true, bean)
                     }
 
                     // A failed fix reports false and shows a short centered toast.
                     override fun onLocationFailed() {
                         TsLog.i(TAG, "onLocationFailed")
+                        xtLocationHelper?.destroy()
+                        xtLocationHelper = null
                         callback?.next(false)
                         ToastUtils.setToastStrShortCenter("定位失败")
                     }
