@@ -29,12 +29,12 @@ class XtRegularHelper {
             dialogCallback: com.jalriria.component.regular.listener.OsDialogCallback?
         ) {
 
-            // Only the coarse permission is checked, but the dialog asks for coarse and fine.
-            // Holding coarse alone skips the dialog and reports success at once, with no statistic
+            // The fine permission is checked, since the dialog asks for coarse and fine.
+            // Holding fine skips the dialog and reports success at once, with no statistic
             // recorded.
             if (PermissionManager.getInstance().isGranted3(
                     fragmentActivity,
-                    Manifest.permission.ACCESS_COARSE_LOCATION
+                    Manifest.permission.ACCESS_FINE_LOCATION
                 )
             ) {
                 dialogCallback?.onPermissionSuccess()
@@ -248,8 +248,7 @@ class XtRegularHelper {
             fragmentActivity: FragmentActivity,
             dialogCallback: com.jalriria.component.regular.listener.OsDialogCallback?
         ) {
-            // Here the check matches the single permission requested below, unlike the location
-            // dialog.
+            // Here the check matches the single permission requested below.
             if (PermissionManager.getInstance().isGranted3(
                     fragmentActivity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
