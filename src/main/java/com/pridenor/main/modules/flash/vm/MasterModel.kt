@@ -9,6 +9,7 @@ import com.zalrilor.libary.utils.log.TsLog
 import com.zalrilor.netlibrary.OsOkHttpWrapper
 import com.pridenor.main.modules.flash.api.MasterApi
 import com.pridenor.main.modules.flash.listener.CalendarInfoCallback
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -49,6 +50,7 @@ class MasterModel(application: Application) : AndroidViewModel(application) {
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 TsLog.e(TAG, "黄历请求异常: ${e.message}")
                 null
             }
