@@ -485,6 +485,8 @@ public class CallbackAppServiceImpl implements OsCallbackAppService {
             // Only a FragmentActivity is handed on to the router, so it can host the page.
             if (activity instanceof FragmentActivity) {
                 CustomerPageRouter.getInstance().open(XtMainApp.getContext(), url, (FragmentActivity)activity);
+            } else {
+                CustomerPageRouter.getInstance().open(XtMainApp.getContext(), url, null);
             }
         }
     }
