@@ -185,7 +185,7 @@ class XtWeatherDelegateImpl : WeatherServerDelegate {
         entity.detailAddress = detailAddress
         entity.areaCode = areaCodeTem
         entity.isPosition = if (hasLocalVaule) 1 else 0
-        viewModel.requestHourFocus(activity, entity, true, callback)
+        viewModel.requestHourFocus(activity, entity, isNeedLoadWeather, callback)
     }
 
     override fun requestAreaCode(
