@@ -905,6 +905,9 @@ public class XtVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
     public void onPause() {
         super.onPause();
         isResume = false;
+        if (null != mVolumeReceiver) {
+            getActivity().unregisterReceiver(mVolumeReceiver);
+        }
         if (null != videoGuidePopup) {
             videoGuidePopup.onPause();
         }
