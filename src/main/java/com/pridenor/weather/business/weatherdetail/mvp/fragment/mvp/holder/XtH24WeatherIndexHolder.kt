@@ -57,12 +57,18 @@ class XtH24WeatherIndexHolder(val binding: XtLayoutItemH24WeatherIndexBinding, v
         tabAdapter.clickTag(0)
 
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            var userDragged = false
+
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
-                // Reports only when a scroll settles to idle: one event per gesture, not one per
-                // frame. With no tab selected it falls back to the humidity label.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    userDragged = true
+                }
+                // Reports only when a user-dragged scroll settles to idle: one event per gesture,
+                // not one per frame. With no tab selected it falls back to the humidity label.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && userDragged) {
+                    userDragged = false
                     XtStatisticHelper.weatherindex25hClick(
                         when (tabAdapter.getSelectSingle()?.tabType) {
                             XtWeatherIndexTabAdapter.TabType.TAB_HUMIDITY -> {
