@@ -87,7 +87,7 @@ public class XtWeatherdetailsPresenter extends BasePresenter<WeatherDetailsContr
 
             @Override
             public void onAdSuccess(OsAdCommModel ad) {
-                if (adContainer != null && ad != null && ad.getAdView() != null) {
+                if (callback != null && adContainer != null && ad != null && ad.getAdView() != null) {
                     // The ad view is handed to the callback, not put into adContainer. adContainer
                     // is only checked for null.
                     callback.addView(ad.getAdView());
@@ -135,11 +135,11 @@ public class XtWeatherdetailsPresenter extends BasePresenter<WeatherDetailsContr
                     public void onNext(BaseResponse<List<XtHours72Bean.HoursEntity>> baseResponse) {
                         if (baseResponse.isSuccess()) {
                             List<XtHours72Bean.HoursEntity> data = baseResponse.getData();
-                            // A successful response with null or empty data returns without
-                            // calling the view, so the view keeps whatever it last showed.
-                            // Failures pass null instead.
+                            // A successful response with null or empty data is reported to the
+                            // view as null, the same as a failure.
                             if (data == null || data.isEmpty()) {
                                 TsLog.d(TAG, (TAG + "->requestOneDay24HourData()->onNext(),data.size=null"));
+                                mRootView.show24HourData(null);
                                 return;
                             }
 
