@@ -166,7 +166,7 @@ public class XtWarnWeatherPushEntity implements Serializable {
     }
 
     public void setIconSlicesUrl(String iconSlicesUrl) {
-        this.homeIconSlicesUrlV1 = iconSlicesUrl;
+        this.homeIconSlicesUrl = iconSlicesUrl;
     }
 
     public void setIconUrl(String iconUrl) {
