@@ -40,9 +40,9 @@ internal suspend fun showHomePopupAd(activity: FragmentActivity, position: Strin
         params.setActivity(activity).setAdPosition(position)
         AdRequestManager.getInstance().loadAd(params, object : OsAdListener {
             override fun onAdSuccess(model: OsAdCommModel<*>?) {
-                val adView = model?.adView ?: return
+                val adView = model?.adView ?: return finish(false)
                 if (!con.isActive || activity.isFinishing) {
-                    return
+                    return finish(false)
                 }
                 dialog = FullInteractionDialogLife(activity, adView)
                 dialog?.show()
