@@ -104,13 +104,13 @@ class TsHomeYywAdHelper {
 
     /**
      * If neither coupon position has an ad configured, the callback gets false at once and no
-     * dialog is shown. Either position being configured leads to the free-coupon request.
+     * dialog is shown. The free-coupon position is requested when configured, else the 9.9 one.
      */
     private fun showHuaFeiYyw() {
-        if (AdLoadManager.getInstance().isHasAd("rj_huafei_free")
-            || AdLoadManager.getInstance().isHasAd("rj_huafei_9.9")
-        ) {
+        if (AdLoadManager.getInstance().isHasAd("rj_huafei_free")) {
             loadHuaFeiAd()
+        } else if (AdLoadManager.getInstance().isHasAd("rj_huafei_9.9")) {
+            toLoadHuaFeiNineAd()
         } else {
             mCallBack?.onYywFinish(false)
             return
