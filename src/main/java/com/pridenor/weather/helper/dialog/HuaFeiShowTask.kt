@@ -96,10 +96,9 @@ class HuaFeiShowTask(activity: FragmentActivity?) : i41(activity) {
                                 mActivity.lifecycle.removeObserver(this)
                                 EventBus.getDefault().unregister(this)
                             }
-                            // When the job is still running and fragment dialogs are not
-                            // supported, the observer detaches after its first event. If the job
-                            // has already ended, the observer stays registered.
-                            if (job1?.isActive == true) {
+                            // Once the job has ended, the observer detaches. While the job is
+                            // still running, it stays registered for later tab changes.
+                            if (job1?.isActive != true) {
                                 mActivity.lifecycle.removeObserver(this)
                                 EventBus.getDefault().unregister(this)
                             }
