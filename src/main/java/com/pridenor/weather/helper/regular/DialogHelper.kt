@@ -80,7 +80,7 @@ class DialogHelper{
                 return showLocationErrorNoNetWork(context, callback)
             }
             if (!GpsUtils.isGpsEnabled(context)) {
-                showLocationErrorNoGps(context, callback)
+                return showLocationErrorNoGps(context, callback)
             }
             return null
         }
