@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -192,6 +193,7 @@ public class XtWeatherFragment extends BaseWeatherFragment<XtWeatherFragmentLayo
      */
     public boolean isFirstRequestFloatAd = true;
     public ChildScrollListener mChildScrollLisener = null;
+    private Observer<XtRealTimeWeatherBean> mRealtimeObserver = null;
     public final HomeViewCallback mCallback = new HomeViewCallback() {
         @Override
         public void onCityChanged(String code) {
@@ -800,7 +802,7 @@ public class XtWeatherFragment extends BaseWeatherFragment<XtWeatherFragmentLayo
         // Realtime data uses observeForever, so it is delivered whatever the activity's lifecycle
         // state. The other observers are tied to the activity and stop when it is destroyed. Each
         // handler catches its own exceptions so one bad payload cannot end delivery.
-        mWeatherModel.getRealtimeData().observeForever(data -> {
+        mRealtimeObserver = data -> {
 
             try {
                 initRealTimeData(data);
@@ -808,7 +810,8 @@ public class XtWeatherFragment extends BaseWeatherFragment<XtWeatherFragmentLayo
                 e.printStackTrace();
             }
 
-        });
+        };
+        mWeatherModel.getRealtimeData().observeForever(mRealtimeObserver);
 
         /*
          *天气主页内容
@@ -1167,7 +1170,7 @@ public class XtWeatherFragment extends BaseWeatherFragment<XtWeatherFragmentLayo
             }
         }
         // 校验 视频天气 数据
-        if (mDataList != null && !mDataList.isEmpty()) {
+        if (mDataList != null && mDataList.size() > 7) {
             // Position 7 is patched only when it holds an XtHomeWeatherVideoItemBean, and then
             // with a payload so only that row rebinds.
             CommItemBean itemBean = mDataList.get(7);
@@ -1451,6 +1454,9 @@ public class XtWeatherFragment extends BaseWeatherFragment<XtWeatherFragmentLayo
             mMultiTypeAdapter.onDestroy();
         if (mWeatherModel != null && mWeatherModel.getRealtimeData() != null) {
             mWeatherModel.getRealtimeData().removeObservers(this);
+            if (mRealtimeObserver != null) {
+                mWeatherModel.getRealtimeData().removeObserver(mRealtimeObserver);
+            }
         }
     }
 
@@ -1776,7 +1782,7 @@ public class XtWeatherFragment extends BaseWeatherFragment<XtWeatherFragmentLayo
             mMultiTypeAdapter.notifyItemChanged(firstVisibleItem, XtMultiTypeAdapter.UpdateType.News);
         } else {
             mMultiTypeAdapter.notifyItemRangeChanged(firstVisibleItem,
-                    lastVisibleItem - firstVisibleItem, XtMultiTypeAdapter.UpdateType.News);
+                    lastVisibleItem - firstVisibleItem + 1, XtMultiTypeAdapter.UpdateType.News);
         }
     }
 
@@ -1804,7 +1810,7 @@ public class XtWeatherFragment extends BaseWeatherFragment<XtWeatherFragmentLayo
             mMultiTypeAdapter.notifyItemChanged(firstVisibleItem, XtMultiTypeAdapter.UpdateType.Ad);
         } else {
             mMultiTypeAdapter.notifyItemRangeChanged(firstVisibleItem,
-                    lastVisibleItem - firstVisibleItem, XtMultiTypeAdapter.UpdateType.Ad);
+                    lastVisibleItem - firstVisibleItem + 1, XtMultiTypeAdapter.UpdateType.Ad);
         }
         XtAdSelectUtils.INSTANCE.checkDays45AdEvent();
 
