@@ -20,6 +20,7 @@ import com.service.weather.data.RealtimeModel
 import com.service.weather.listener.MasterCallback
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import unnamed.RealTimeBeanParser
@@ -181,6 +182,7 @@ class XtRealtimeModel(application: Application) : AndroidViewModel(application) 
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             doCacheRealTime(activity, areaCode, cityName, callback)
         }
     }
