@@ -197,7 +197,8 @@ class XtWeatherModel(application: Application) : AndroidViewModel(application) {
         val days = fromToday(bean.days15)
         val list = ArrayList<CommItemBean>()
         list.add(XtHomeItemBean().apply {
-            realTime = parseRealTime(activity, city, bean)
+            realTime = if (isNet) parseRealTime(activity, city, bean)
+            else RealTimeCacheUtils.getCachedRealTime(activity, city.areaCode, if (TextUtils.isEmpty(city.district)) city.cityName else city.district)
             day2List = days.take(2)
             isNetData = isNet
         })
