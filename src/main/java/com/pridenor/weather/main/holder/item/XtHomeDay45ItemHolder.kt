@@ -3,6 +3,9 @@ package com.pridenor.weather.main.holder.item
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bytedance.applog.tracker.Tracker
 import com.comm.common_res.holder.CommItemHolder
@@ -102,10 +105,6 @@ class XtHomeDay45ItemHolder(binding: XtItemHome45dayWeather2Binding, fragment: F
             turnToFortyFiveDaysPage(mContext)
         }, {
             turnToFortyFiveDaysPage(mContext)
-            XtStatisticHelper.clickEvent(
-                "45day_click",
-                "", content
-            )
         })
     }
 
@@ -128,6 +127,14 @@ class XtHomeDay45ItemHolder(binding: XtItemHome45dayWeather2Binding, fragment: F
         // Registered at construction so an ad close can refresh the icon without waiting for a
         // rebind.
         EventBus.getDefault().register(this)
+        fragment.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    source.lifecycle.removeObserver(this)
+                    EventBus.getDefault().unregister(this@XtHomeDay45ItemHolder)
+                }
+            }
+        })
     }
 
     /**
