@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.comm.common_res.entity.D45WeatherX
@@ -35,6 +37,11 @@ class XtHomeDay45ItemHolderNew(binding: XtItemHome45dayWeatherNewBinding, fragme
         // Registered at construction so calendar selection and zan update events reach this
         // holder.
         EventBus.getDefault().register(this)
+        fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                EventBus.getDefault().unregister(this)
+            }
+        })
     }
 
     override fun bindData(bean: XtHomeDay45ItemBeanNew?, payloads: MutableList<Any>?) {
@@ -124,13 +131,12 @@ class XtHomeDay45ItemHolderNew(binding: XtItemHome45dayWeatherNewBinding, fragme
      * 获取今天的雪雨转态
      */
     fun setTodayAnim(dataX: List<D45WeatherX>) {
-        // Falls back to the first day when none is flagged as today. An empty list throws
-        // IndexOutOfBoundsException at dataX[0].
+        // Falls back to the first day when none is flagged as today. An empty list passes null.
         val todayIndex = dataX.indexOfFirst { it.isToday }
         if (todayIndex != -1) {
             setSelectSnowOrRainAnim(dataX[todayIndex].skycon?.all);
         } else {
-            setSelectSnowOrRainAnim(dataX[0].skycon?.all);
+            setSelectSnowOrRainAnim(dataX.getOrNull(0)?.skycon?.all);
         }
     }
 
