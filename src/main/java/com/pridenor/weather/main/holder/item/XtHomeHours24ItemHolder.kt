@@ -39,15 +39,38 @@ class XtHomeHours24ItemHolder(binding: XtItemHome24hourNewBinding,  fragment: Fr
     private val itemBinding: XtItemHome24hourNewBinding
     private val mFragmentCallback: HomeViewCallback
     var isUnlock: Boolean = false
+    private var isBusRegistered = false
 
     /**
-     * Registered for the lifetime of the holder so onVideoFinish can switch the button to its
+     * Registered while the item view is attached so onVideoFinish can switch the button to its
      * unlocked state when any holder's unlock ad closes.
      */
     init {
-        EventBus.getDefault().register(this)
+        registerBus()
         this.itemBinding = binding
         this.mFragmentCallback = callback
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                registerBus()
+                if (UnlockAdManager.isUnlocked()) {
+                    onVideoFinish(null)
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                if (isBusRegistered) {
+                    EventBus.getDefault().unregister(this@XtHomeHours24ItemHolder)
+                    isBusRegistered = false
+                }
+            }
+        })
+    }
+
+    private fun registerBus() {
+        if (!isBusRegistered) {
+            EventBus.getDefault().register(this)
+            isBusRegistered = true
+        }
     }
 
     private fun initRecyclerView() {
