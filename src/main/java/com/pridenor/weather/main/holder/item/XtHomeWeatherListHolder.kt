@@ -23,8 +23,16 @@ import org.simple.eventbus.ThreadMode
 class XtHomeWeatherListHolder(var binding : XtItemHomeWeatherListBinding) : CommItemHolder<XtHomeWeatherListBean>(binding.root){
 
     init {
-        // Registered so updateDianZanView receives UpdateZanViewEvent posts.
-        EventBus.getDefault().register(this)
+        // Registered while attached so updateDianZanView receives UpdateZanViewEvent posts.
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                EventBus.getDefault().register(this@XtHomeWeatherListHolder)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                EventBus.getDefault().unregister(this@XtHomeWeatherListHolder)
+            }
+        })
     }
 
     override fun bindData(data: XtHomeWeatherListBean?, payloads: MutableList<Any>?) {
