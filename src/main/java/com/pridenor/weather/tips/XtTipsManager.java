@@ -53,7 +53,7 @@ public class XtTipsManager {
             return;
         }
         XtTipsEntity top = topTips();
-        if (top == null) {
+        if (top == null || (entity != null && entity.status != null && entity.level < top.level)) {
             top = entity;
         }
         if (top == null || top.status == null) {
