@@ -26,6 +26,7 @@ class XtSwitchTextView @JvmOverloads constructor(context: Context, attrs: Attrib
         // The list button is always allowed. The chart button below is gated by mCanSecondSelect.
         mButtonList.setOnClickListener {
             Tracker.onClick(it)
+            mIsSelectedIndex = 0
             changeTextStatus(mButtonList, mButtonChart)
             mChangeListener?.invoke(0)
         }
@@ -34,6 +35,7 @@ class XtSwitchTextView @JvmOverloads constructor(context: Context, attrs: Attrib
             Tracker.onClick(it)
             // When the second item is blocked, nothing changes and only mNoCanChangeListener runs.
             if (mCanSecondSelect) {
+                mIsSelectedIndex = 1
                 changeTextStatus(mButtonChart, mButtonList)
                 mChangeListener?.invoke(1)
             } else {
