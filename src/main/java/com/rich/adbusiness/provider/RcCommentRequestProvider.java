@@ -59,7 +59,7 @@ public class RcCommentRequestProvider {
 
                     @Override
                     public void onFailure(int statusCode, int errorCode, @Nullable String desc) {
-                        Toast toast = Toast.makeText(RcActionUtils.getCurrentActivity(), "评论提交成功",Toast.LENGTH_LONG);
+                        Toast toast = Toast.makeText(RcActionUtils.getCurrentActivity(), "评论提交失败",Toast.LENGTH_LONG);
                         toast.setGravity(Gravity.CENTER,0,0);
 
                         ToastHelper.show(toast);

@@ -29,7 +29,7 @@ import unnamed.AppConfig;
 
 /**
  * Ad comments against the backend: the app's comment list, and a comment added shows the success
- * toast and then is in the list.
+ * toast and then is in the list; one that does not reach the server shows the failure toast.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RcCommentRequestProviderTest {
@@ -78,5 +78,17 @@ public class RcCommentRequestProviderTest {
         List<RcCommentBean> after = comments();
         assertEquals(before + 1, after.size());
         assertEquals("好天气", after.get(after.size() - 1).getContent());
+    }
+
+    @Test
+    public void aCommentTheServerDoesNotTakeShowsTheFailureToast() throws Exception {
+        Robolectric.buildActivity(Activity.class).setup();
+        backend.stop();
+
+        RcAdInfoModel ad = new RcAdInfoModel();
+        ad.adPositionId = "rj_weather_biginsert_cold";
+        RcCommentRequestProvider.addComment("好天气", ad);
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("评论提交失败", ShadowToast.getTextOfLatestToast());
     }
 }
