@@ -354,9 +354,9 @@ class RcEventTrackProvider(
         RcStatisticUtils.printEventTrack(RcRichEventTrackEnum.RICH_SOURCE_OFFER, model)
 
 
-        // adInfoModel must be non-null here. A null model throws after the offer has already been
-        // printed.
-        sendErrorCode(adInfoModel!!.adUnion, resultCode)
+        // The error code is reported under the ad's union, so it is only sent when an ad model
+        // is present.
+        adInfoModel?.adUnion?.let { sendErrorCode(it, resultCode) }
     }
 
 
