@@ -112,6 +112,9 @@ public abstract class RcAbsBaseAd {
             screen.addView(adInfoModel.view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                if (closed) {
+                    return;
+                }
                 if (adBusinessCallback != null) {
                     adBusinessCallback.onAdVideoComplete(adInfoModel);
                 }
@@ -148,6 +151,10 @@ public abstract class RcAbsBaseAd {
             return;
         }
         closed = true;
+        if (adInfoModel != null && TextUtils.equals(RcAdType.REWARD_VIDEO.adType, adInfoModel.adType)
+                && adInfoModel.view != null && adInfoModel.view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) adInfoModel.view.getParent()).removeView(adInfoModel.view);
+        }
         if (getSplashAdapter() == this) {
             sSplashAdapter = null;
         }
