@@ -53,16 +53,16 @@ class RcAdTemplateModel {
                         // Picks 0 to 4, so the stored value is never 6. Saving the time first
                         // marks today as already drawn.
                         val position = Random.nextInt(5)
-                        field = position
                         RcTenCentMmKvUtil.saveInt(KEY_LAST_POSITION_TYPE, position);
+                        return position
                     }else {
                         // On the same day the stored pick is reused, so the position stays fixed
                         // until the date changes. If nothing was saved, it is 2.
-                        field = RcTenCentMmKvUtil.getInt(KEY_LAST_POSITION_TYPE, 2);
+                        return RcTenCentMmKvUtil.getInt(KEY_LAST_POSITION_TYPE, 2);
                     }
                 }
             }catch (ex : Exception){
-                field = 2
+                return 2
             }
             return field
         }
