@@ -297,7 +297,11 @@ public class RcBuriedCommonUtils {
      */
     public static String getProductName() {
         if (TextUtils.isEmpty(sProductName)) {
-            sProductName = RcGlobalConstants.sAdConfig.getProductId();
+            RcAdConfig adConfig = RcGlobalConstants.sAdConfig;
+            if (adConfig == null) {
+                return "";
+            }
+            sProductName = adConfig.getProductId();
         }
         return sProductName;
     }
