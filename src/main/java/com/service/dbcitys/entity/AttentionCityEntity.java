@@ -281,8 +281,10 @@ public class AttentionCityEntity implements Serializable, Comparable<AttentionCi
             return isDefaultCalc;
         }
 
-        if (TextUtils.isEmpty(o.attentionTime) || TextUtils.isEmpty(this.attentionTime)) {
-            return 1;
+        boolean oTimeEmpty = TextUtils.isEmpty(o.attentionTime);
+        boolean thisTimeEmpty = TextUtils.isEmpty(this.attentionTime);
+        if (oTimeEmpty || thisTimeEmpty) {
+            return Boolean.compare(thisTimeEmpty, oTimeEmpty);
         }
 
         // Reversed plain string comparison, so "b" sorts before "a". It gives newest-first only
@@ -292,7 +294,7 @@ public class AttentionCityEntity implements Serializable, Comparable<AttentionCi
 
     @Override
     public int hashCode() {
-        return Objects.hash(areaCode, attentionTime);
+        return Objects.hash(areaCode);
     }
 
     @Override
