@@ -16,7 +16,7 @@ import org.json.JSONObject;
  */
 public class BwtAdPosRequest {
 
-    public static BwtAdPosRequest instance;
+    public static volatile BwtAdPosRequest instance;
 
     public String logTag = BwtAdPosRequest.class.getSimpleName();
 
