@@ -115,7 +115,7 @@ class ApkDownloadState {
                 return
             }
             // Matches only a running service whose class name equals this exact string.
-            val isServiceRunning = isServiceRunning(context, "DownloadIntentService")
+            val isServiceRunning = isServiceRunning(context, OsSilentDownloadService::class.java.name)
             if (isServiceRunning) {
                 Logger.error("下载服务正在运行")
                 return
