@@ -23,6 +23,12 @@ import okio.BufferedSource;
 
 public class AreaCodeRetryInterceptor {
     public int retryCount;
+    private final ThreadLocal<Integer> threadRetryCount = new ThreadLocal<Integer>() {
+        @Override
+        protected Integer initialValue() {
+            return 0;
+        }
+    };
     public static AreaCodeRetryInterceptor INSTANCE = new AreaCodeRetryInterceptor();
 
     public static AreaCodeRetryInterceptor getInstance() {
@@ -48,8 +54,8 @@ public class AreaCodeRetryInterceptor {
                     BaseResponse baseResponse = TsGsonUtils.fromJson(bodyStr, BaseResponse.class);
                     if (baseResponse.getCode() == 1110) {
                         // retry 重试
-                        if (retryCount < 2) {
-                            retryCount++; //重试次数只限制失败后2次
+                        if (threadRetryCount.get() < 2) {
+                            threadRetryCount.set(threadRetryCount.get() + 1); //重试次数只限制失败后2次
                             Date responseDate = response.headers().getDate("Date");
                             String areaCode = request.headers().get("area-code");
                             Request.Builder builder = request.newBuilder();
@@ -63,16 +69,19 @@ public class AreaCodeRetryInterceptor {
                                 builder.addHeader("sign", signStr);
                             }
                             Request newRequest = builder.build();
+                            response.close();
                             return chain.proceed(newRequest);
                         }
                     }
+                } catch (IOException ex) {
+                    throw ex;
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
             }
         }
 
-        retryCount = 0; //重试次数清零
+        threadRetryCount.set(0); //重试次数清零
         return response;
     }
 
