@@ -122,6 +122,9 @@ public class ConfigManager {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     loadCachedConfig();
+                                    if (callback != null) {
+                                        callback.onConfigFailed(444);
+                                    }
                                 }
                             } else {
                                 // 配置请求异常  走本地或者默认缓存
