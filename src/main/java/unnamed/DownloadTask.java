@@ -57,7 +57,7 @@ public class DownloadTask {
 
 
         if (TextUtils.isEmpty(fileName)) {
-            fileName = url.substring(url.lastIndexOf("/"));
+            fileName = url.substring(url.lastIndexOf("/") + 1);
             if (TextUtils.isEmpty(fileName)) {
                 fileName = System.currentTimeMillis() + ".apk";
             }
