@@ -20,11 +20,12 @@ public class GzipUtil {
         }
 
         if (isGzipped(content)) {
-            GZIPInputStream unzip = new GZIPInputStream(new ByteArrayInputStream(content));
-            final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(unzip, StandardCharsets.UTF_8));
-            String line;
-            while ((line = bufferedReader.readLine()) != null) {
-                decompressed.append(line);
+            try (GZIPInputStream unzip = new GZIPInputStream(new ByteArrayInputStream(content));
+                 final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(unzip, StandardCharsets.UTF_8))) {
+                String line;
+                while ((line = bufferedReader.readLine()) != null) {
+                    decompressed.append(line);
+                }
             }
         } else {
             decompressed.append(new String(content, StandardCharsets.UTF_8));
