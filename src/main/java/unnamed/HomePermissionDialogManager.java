@@ -4,6 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The location-permission dialog of the home page, for other modules (through the weather
@@ -29,6 +32,17 @@ public class HomePermissionDialogManager {
             mDialog.dismiss();
         }
         mDialog = LocationDialogHelper.showLocationPermissionDialog(context, fragment, status, callback);
+        clearOnDestroy(fragment != null ? fragment : context, mDialog);
         return mDialog;
+    }
+
+    private void clearOnDestroy(Object owner, Dialog dialog) {
+        if (dialog != null && owner instanceof LifecycleOwner) {
+            ((LifecycleOwner) owner).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY && mDialog == dialog) {
+                    mDialog = null;
+                }
+            });
+        }
     }
 }
