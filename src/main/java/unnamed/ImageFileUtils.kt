@@ -13,9 +13,9 @@ class ImageFileUtils {
             var finalDrawable: Drawable? = defaultDrawable
             try {
                 // decodeFile returns null instead of throwing on unreadable files; defaultDrawable
-                // is kept only when something here throws.
+                // is kept when decoding gives null or something here throws.
                 val bitmap = BitmapFactory.decodeFile(filePath)
-                finalDrawable = BitmapDrawable(bitmap)
+                if (bitmap != null) finalDrawable = BitmapDrawable(bitmap)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
