@@ -272,8 +272,11 @@ public class LocationDialogHelper {
 
     public static BaseCenterDialog showLocationLoadingDialog(final Context context) {
         BaseCenterDialog dialog = null;
-        if ((Activity) context != null) {
+        if (context instanceof Activity) {
             dialog = new BaseCenterDialog(context, R.layout.xt_dialog_location_loading);
+        }
+        if (dialog == null) {
+            return null;
         }
         LottieAnimationView lavLocation = (LottieAnimationView) dialog.getView(R.id.lottie_view_location);
         // A repeat count of -1 makes the Lottie animation loop forever.
