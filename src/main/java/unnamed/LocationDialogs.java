@@ -23,11 +23,14 @@ public class LocationDialogs {
      */
     public static BaseCenterDialog showLocationLoading(final Context context) {
         BaseCenterDialog dialog = null;
-        if (((Activity) context) != null) {
+        if (context instanceof Activity) {
             dialog = new BaseCenterDialog(
                     context,
                     R.layout.xt_dialog_location_loading
             );
+        }
+        if (dialog == null) {
+            return null;
         }
         LottieAnimationView lottieAnimationView = (LottieAnimationView) dialog.getView(R.id.lottie_view_location);
         // The animation repeats with no end, so the dialog has to be closed by the caller.
