@@ -32,6 +32,7 @@ public class LocationPermissionManager {
         if (!(activity instanceof FragmentActivity) || activity.isFinishing()) {
             return;
         }
+        dismiss();
         keep(LocationDialogHelper.showLocationPermissionDialog(activity, null, "refuse", callback));
     }
 
