@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.module.core.util.OsUserRequest;
 
@@ -71,6 +73,11 @@ public class PayManager {
             }
         });
         payActions.put(key, payView);
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && payActions.get(key) == payView) {
+                payActions.remove(key);
+            }
+        });
         return payView.getView();
     }
 
