@@ -71,14 +71,15 @@ public class PermissionUtils {
             Cursor cursor = context.getContentResolver().query(uri, null, selection, selectionArgs, null);
 
             if (cursor != null) {
-                if (cursor.moveToFirst()) {
-                    // Only the first matching row is read.
-                    int state = cursor.getInt(cursor.getColumnIndex("currentstate"));
+                try {
+                    if (cursor.moveToFirst()) {
+                        // Only the first matching row is read.
+                        int state = cursor.getInt(cursor.getColumnIndex("currentstate"));
+                        return state;
+                    }
+                } finally {
                     cursor.close();
-                    return state;
                 }
-
-                cursor.close();
             }
 
             return 1;
