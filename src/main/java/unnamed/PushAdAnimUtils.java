@@ -37,7 +37,11 @@ public class PushAdAnimUtils {
         }
         container.animate().cancel();
         float distance = distance(container);
-        boolean toBottom = container.getTranslationY() > 0;
+        int[] location = new int[2];
+        container.getLocationOnScreen(location);
+        float centerY = location[1] - container.getTranslationY() + container.getHeight() / 2f;
+        boolean toBottom = container.getTranslationY() > 0
+                || centerY > container.getResources().getDisplayMetrics().heightPixels / 2f;
         container.animate()
                 .translationY(toBottom ? distance : -distance)
                 .alpha(0f)
