@@ -64,6 +64,7 @@ public class PushAdController {
                 // A swipe can still arrive after release.
                 if (container == null) return;
                 //滑动屏幕退出
+                cancelCountDown();
                 PushAdAnimUtils.hide(container, dismissListener);
             }
         });
@@ -138,12 +139,12 @@ public class PushAdController {
     public int aotValue = 0;
     public CountDownTimer countDownTimer = null;
     private void startCountDown(int time) {
+        // Cancels any running timer, so only one countdown can dismiss the ad.
+        cancelCountDown();
         // Zero or less means no auto-close, so the ad stays until it is swiped, clicked or closed.
         if (time <= 0) {
             return;
         }
-        // Cancels any running timer, so only one countdown can dismiss the ad.
-        cancelCountDown();
         // The interval equals the total, so the timer mainly just fires onFinish. For example, 5
         // gives 5000 ms.
         countDownTimer = new CountDownTimer(time * 1000, time * 1000) {
