@@ -28,6 +28,7 @@ public class PushNotificationHelper {
 
     private Context mContext;
     private int mNotifyId = 1000;
+    private int mRequestCode = 0;
 
     public static PushNotificationHelper getInstance() {
         if (sInstance == null) {
@@ -71,7 +72,7 @@ public class PushNotificationHelper {
                 launch.putExtra(extra.getKey(), extra.getValue());
             }
             int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0;
-            builder.setContentIntent(PendingIntent.getActivity(mContext, 0, launch, flags | PendingIntent.FLAG_UPDATE_CURRENT));
+            builder.setContentIntent(PendingIntent.getActivity(mContext, mRequestCode++, launch, flags | PendingIntent.FLAG_UPDATE_CURRENT));
         }
         return builder.build();
     }
