@@ -96,7 +96,7 @@ public class Rc4Codec {
 
         byte[] encyptedBytes = encryptToBytes(text);
 
-        return toHex(new String(encyptedBytes));
+        return toHex(new String(encyptedBytes, StandardCharsets.ISO_8859_1));
     }
 
     public static byte[] encryptToBytes(String text) {
