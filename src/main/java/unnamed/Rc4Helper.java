@@ -98,7 +98,7 @@ public class Rc4Helper {
 
         byte[] encyptedBytes = encryptToBytes(input);
 
-        return toHex(new String(encyptedBytes));
+        return toHex(new String(encyptedBytes, StandardCharsets.ISO_8859_1));
     }
 
     public static byte[] encryptToBytes(String input) {
