@@ -217,7 +217,13 @@ public class RedPacketDialogs {
             // tick queued even when several dialogs posted one. Once the time is reached or passed
             // the loop stops, and nothing re-posts it until a countdown dialog is shown again.
             if (msg.what == countdownMessageWhat) {
-                if (System.currentTimeMillis() < currentPacket.getNextReceiveTime()) {
+                // Once the dialog's views have left the window, stop and let go of them.
+                if (hourText == null || !hourText.isAttachedToWindow()) {
+                    removeMessages(countdownMessageWhat);
+                    hourText = null;
+                    minuteText = null;
+                    secondText = null;
+                } else if (System.currentTimeMillis() < currentPacket.getNextReceiveTime()) {
                     refreshCountdown();
                     removeMessages(countdownMessageWhat);
                     sendEmptyMessageDelayed(countdownMessageWhat, countdownIntervalMs);
