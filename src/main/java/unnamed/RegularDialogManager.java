@@ -61,6 +61,7 @@ public class RegularDialogManager {
         dialog.setImageResource(R.id.iv_permission_icon, iconRes);
         dialog.setOnClickListener(R.id.tv_permission_ok, view -> {
             dialog.dismiss();
+            forget(key, dialog);
             if (callback != null) {
                 callback.onOkClick(view);
             }
@@ -68,6 +69,7 @@ public class RegularDialogManager {
         });
         BaseCenterDialog.OnButtonClickListener never = view -> {
             dialog.dismiss();
+            forget(key, dialog);
             if (callback != null) {
                 callback.onNeverClick(view);
             }
@@ -96,21 +98,31 @@ public class RegularDialogManager {
         dialog.setText(R.id.dialog_title, activity.getString(R.string.dialog_permission_location_title));
         dialog.setOnClickListener(R.id.yes, view -> {
             dialog.dismiss();
+            forget(key, dialog);
             if (callback != null) {
                 callback.onOkClick(view);
             }
         });
         dialog.setOnClickListener(R.id.no, view -> {
             dialog.dismiss();
+            forget(key, dialog);
             if (callback != null) {
                 callback.onNeverClick(view);
             }
         });
+        dialog.setOnCancelListener(d -> forget(key, dialog));
         dialog.setCancel(cancelable);
         dialog.setTouchOutside(false);
         dialog.show();
         mDialogs.put(key, dialog);
         return dialog;
+    }
+
+    /** Drops the dialog kept under key when it is still the one kept there. */
+    private void forget(String key, Dialog dialog) {
+        if (mDialogs.get(key) == dialog) {
+            mDialogs.remove(key);
+        }
     }
 
     /** Closes the dialog shown under key, if it is still showing. */
