@@ -61,6 +61,7 @@ public class StatusNotifyManager {
             init(activity);
         }
         mKeepAlive = true;
+        refreshNotify();
     }
 
     /** Posts the last weather again; nothing before the first update or after hideNotify. */
