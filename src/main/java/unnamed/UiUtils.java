@@ -88,7 +88,7 @@ public class UiUtils {
     public static void showContextToast(Context context, String message) {
         try {
             if (contextToast == null) {
-                contextToast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
+                contextToast = Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_SHORT);
             } else {
                 contextToast.setText(message);
             }
@@ -132,7 +132,7 @@ public class UiUtils {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint();
-        paint.setColor(colorId);
+        paint.setColor(context.getResources().getColor(colorId));
         canvas.drawBitmap(src.extractAlpha(), 0, 0, paint);
         return bitmap;
     }
