@@ -168,13 +168,13 @@ public class UiUtils2 {
     public static Toast lastToast = null;
 
     /**
-     * This instance is separate from toast. It keeps the first context it was given, and later
+     * This instance is separate from toast. It keeps the application context of the first context it was given, and later
      * calls reuse it even from another context.
      */
     public static void showShortToast(Context context, String message) {
         try {
             if (lastToast == null) {
-                lastToast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
+                lastToast = Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_SHORT);
             } else {
                 lastToast.setText(message);
             }
@@ -206,9 +206,9 @@ public class UiUtils2 {
 
             @Override
             public void afterTextChanged(Editable obj) {
-                // Blank or whitespace-only text skips the update, so the counter keeps its
-                // previous value.
-                if (obj != null && !isBlank(obj.toString())) {
+                // The counter is updated on every change, including empty or whitespace-only
+                // text.
+                if (obj != null) {
                     StringBuilder textsize = new StringBuilder().append(obj.length()).append("/").append(maxLength);
                     SpannableString msp = new SpannableString(textsize.toString());
                     // Only the count before "/" is colored; in "12/50" just "12" is colored.
