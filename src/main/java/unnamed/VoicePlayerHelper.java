@@ -44,6 +44,7 @@ public class VoicePlayerHelper {
 	 */
 	public static volatile boolean stopped;
 	public static volatile boolean musicPaused;
+	private static volatile boolean musicPrepared;
 
 	public static final String TAG = "MediaPlayerHelper";
 
@@ -167,7 +168,21 @@ public class VoicePlayerHelper {
                 musicPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(),
                         assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength()); // 使用默认音乐
             }
-            // The music only starts from the voice player's onPrepared, so both begin together.
+            // The music starts from the voice player's onPrepared, or from its own onPrepared if the
+            // voice is already playing, so both begin together.
+            musicPrepared = false;
+            musicPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mediaPlayer) {
+                    if (mediaPlayer != musicPlayer) {
+                        return;
+                    }
+                    musicPrepared = true;
+                    if (isVoicePlaying()) {
+                        mediaPlayer.start();
+                    }
+                }
+            });
             musicPlayer.prepareAsync();
             musicPlayer.setLooping(true); // 设置循环播放
             musicPlayer.setVolume(0.5F, 0.5F); // 设置音量
@@ -212,7 +227,11 @@ public class VoicePlayerHelper {
         try {
             voicePlayer.reset(); // 重置语音播放器
             // 播放背景音乐
-            playBackgroundMusic(assetFileDescriptor);
+            if (mixMusic) {
+                playBackgroundMusic(assetFileDescriptor);
+            } else {
+                resetMusicPlayer(null);
+            }
 
             // playSpeechQueue consumes its list by removing entries. The copy keeps the entity's
             // own list intact for a retry.
@@ -255,7 +274,7 @@ public class VoicePlayerHelper {
                     mediaPlayer.start();
                     // For later segments the looping music is already playing, so start has no
                     // further effect.
-                    if (getMusicPlayer() != null) {
+                    if (getMusicPlayer() != null && musicPrepared) {
                         getMusicPlayer().start();
                     }
                     if (getSpeechPlayer() != null) {
@@ -330,7 +349,11 @@ public class VoicePlayerHelper {
                 voicePlayer.prepareAsync();
             }
         } catch (IOException ioException) {
-            ioException.printStackTrace();
+            resetOriginalMusicStreamVolume();
+            if (voicePlayListener != null) {
+                voicePlayListener.onVoiceError(voicePlayer, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+            }
+            showPlayFailHint(ioException);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -410,9 +433,12 @@ public class VoicePlayerHelper {
     }
 
     /**
-     * Only drops the reference. The next playVoice creates a new music player.
+     * Releases and drops the reference. The next playVoice creates a new music player.
      */
     public static void resetMusicPlayer(@Nullable Exception playFailException) {
+        if (musicPlayer != null) {
+            musicPlayer.release();
+        }
         setMusicPlayer(null);
         if (playFailException != null) {
             TsLog.d(TAG, "MediaPlayerHelper->resetMusicMediaPrintLog()->:" + playFailException.getMessage());
