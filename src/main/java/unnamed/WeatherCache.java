@@ -193,7 +193,7 @@ public class WeatherCache {
     public static boolean isNewDay15Expired(String areaCode){
         try {
             long validTime = getMmkv().getLong("new_day_15_"+areaCode+VALID_TIME_SUFFIX, 0L);
-            return !TimeUtils.isExpired(validTime);
+            return TimeUtils.isExpired(validTime);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -206,7 +206,7 @@ public class WeatherCache {
     public static boolean isNewDayAqi15Expired(String areaCode){
         try {
             long validTime = getMmkv().getLong("new_day_aqi_15_"+areaCode+VALID_TIME_SUFFIX, 0L);
-            return !TimeUtils.isExpired(validTime);
+            return TimeUtils.isExpired(validTime);
         }catch (Exception e){
             e.printStackTrace();
         }
