@@ -37,6 +37,7 @@ public class XtChoosePopup {
 
     public Context context;
     public ViewGroup container;
+    private View popupView;
 
     public XtChoosePopup(){
         container = null;
@@ -98,7 +99,12 @@ public class XtChoosePopup {
         //保存全局容器的
         this.container = container;
 
+        if (popupView != null && popupView.getParent() instanceof ViewGroup){
+            ((ViewGroup) popupView.getParent()).removeView(popupView);
+        }
+
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.video_view_popupview, null);
+        popupView = inflate;
 
         // 指定全局列表
         RecyclerView recyclerview = inflate.findViewById(R.id.recyclerview);
