@@ -79,6 +79,7 @@ class OsDayHelper private constructor() {
             val totalCount = IntArray(1)
             totalCount[0] = dayVoiceNameArray.size
             var isFirstDownloadFile = false //是否需要第一次下载
+            var anyDownload = false
             // 1 means the clip was already on disk; slots for clips that go to download stay 0
             // here.
             val urlCheckCount = IntArray(dayVoiceNameArray.size)
@@ -99,6 +100,7 @@ class OsDayHelper private constructor() {
                     isFirstDownloadFile = true
                     voiceDownListener.onDownloading(voiceUrl + voiceFullName)
                 }
+                anyDownload = true
                 // Each callback gets its index i and the shared arrays, so its result can be filed
                 // under the matching slot.
                 OsAudioDownloadManager.instance!!.downloadSpeechFile(
@@ -119,8 +121,10 @@ class OsDayHelper private constructor() {
             // Clears the downloading flag here only when every clip was already on disk.
             checkAudioDownloadComplete(urlCheckCount)
             // If nothing had to be downloaded the sparse array is already full and merging starts
-            // now; otherwise this call returns at once.
-            checkAssembleVoiceUrl(sparseVoicePathArray, dayVoiceNameArray.size, voiceDownListener, speechDayModel.areaCode, speechPathEntityList)
+            // now; otherwise the download callbacks start it.
+            if (!anyDownload) {
+                checkAssembleVoiceUrl(sparseVoicePathArray, dayVoiceNameArray.size, voiceDownListener, speechDayModel.areaCode, speechPathEntityList)
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             // The listener gets null on any failure. The downloading flag is reset here only when
