@@ -33,7 +33,8 @@ class TsHomeYywHelper2(val mActivity: FragmentActivity, val mCallback: OnYywFini
 
     private suspend fun showYywDialog(): Boolean {
         // Suspends until the ad is clicked, closed or fails: clicked or closed resume true, and
-        // failed resumes false. A successful load alone does not resume.
+        // failed resumes false. A successful load with a view does not resume; one without a view
+        // resumes false.
         return suspendCancellableCoroutine { cont ->
             val params = OsAdRequestParams()
             params.setActivity(mActivity).setAdPosition("rj_selfad_pic2")
@@ -116,15 +117,23 @@ class TsHomeYywHelper2(val mActivity: FragmentActivity, val mCallback: OnYywFini
                 }
 
                 override fun onAdSuccess(model: OsAdCommModel<*>?) {
-                    if (model == null) return
+                    if (model == null) {
+                        if (cont.isActive) {
+                            cont.resume(false)
+                        }
+                        return
+                    }
                     // With no adView, no dialog is shown, but the show statistic below is still
-                    // recorded.
+                    // recorded and the wait ends with false.
                     model.adView?.let {
                         dialog =  FullInteractionDialogLife(mActivity, it)
                         dialog?.show()
                         OsAnimHelper.enterAnimation(mActivity, it)
                     }
                     SelfAdStatisticHelper.homeSelfadPopupShow("队列9")
+                    if (model.adView == null && cont.isActive) {
+                        cont.resume(false)
+                    }
 
                 }
             })
