@@ -36,9 +36,14 @@ class XtAbsAdHelper {
 
 
                         override fun onAdSuccess(model: OsAdCommModel<*>?) {
-                            // With no ad view, nothing is shown and the call stays suspended until
-                            // a close or error callback arrives.
-                            val adView = model?.adView ?: return
+                            // With no ad view, nothing is shown and the call ends as failed.
+                            val adView = model?.adView
+                            if (adView == null) {
+                                if (block.isActive) {
+                                    block.resume(LoadZyyAdPojo(false, dialog))
+                                }
+                                return
+                            }
                             dialog = FullInteractionDialogLife(
                                 mActivity, adView
                             )
