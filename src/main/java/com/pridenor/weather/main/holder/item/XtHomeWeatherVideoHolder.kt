@@ -25,9 +25,17 @@ class XtHomeWeatherVideoHolder(val binding: XtItemWeatherVideoBinding) :
     var weatherVideoBean: VideoWeatherBean? = null
     private var isAttachToWindow = false
     init {
-        // Registered on construction so updateDianZanView receives every UpdateZanViewEvent posted
+        // Registered while attached so updateDianZanView receives every UpdateZanViewEvent posted
         // on the default bus.
-        EventBus.getDefault().register(this)
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                EventBus.getDefault().register(this@XtHomeWeatherVideoHolder)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                EventBus.getDefault().unregister(this@XtHomeWeatherVideoHolder)
+            }
+        })
     }
     private fun clock() {
         DianZanPlugin.instance?.clock("VIDEO") {
