@@ -22,8 +22,16 @@ class XtSurroundingCityItemHolder(private var binding: XtItemHomeSurroundingCity
     CommItemHolder<XtHomeSurroundingBean>(binding.getRoot()) {
 
     init {
-        // Registered on construction so updateDianZanView receives like-view refresh events.
-        EventBus.getDefault().register(this)
+        // Registered while attached so updateDianZanView receives like-view refresh events.
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                EventBus.getDefault().register(this@XtSurroundingCityItemHolder)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                EventBus.getDefault().unregister(this@XtSurroundingCityItemHolder)
+            }
+        })
     }
 
     private fun clock() {
