@@ -66,7 +66,7 @@ public class HexRc4Codec {
         if (str == null) {
             return null;
         }
-        return toHex(new String(encrypt(str)));
+        return toHex(new String(encrypt(str), StandardCharsets.ISO_8859_1));
     }
 
     // RC4 key scheduling; returns null for an empty key
