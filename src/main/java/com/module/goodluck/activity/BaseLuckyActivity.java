@@ -94,6 +94,7 @@ public abstract class BaseLuckyActivity<T extends ViewDataBinding> extends BaseB
         String url = getUrl();
         if (TextUtils.isEmpty(url)) {
             new Throwable("地址不能为空，请检查");
+            return;
         }
         mWebInterface.loadUrl(url);
     }
