@@ -111,7 +111,7 @@ public class OsPhonePayTicketPayView2 extends RelativeLayout implements View.OnC
         EventBus.getDefault().register(this);
         if (timeInit) {
             mTimerHelper.stop();
-            mTimerHelper.start(100000L, 10L, mCountDownCallback);
+            mTimerHelper.start(Math.max(startTime - System.currentTimeMillis(), 0L) + 100000L, 10L, mCountDownCallback);
         }
     }
 
@@ -372,7 +372,7 @@ public class OsPhonePayTicketPayView2 extends RelativeLayout implements View.OnC
                 // AppConfigMgr.getCountDownTime() is added to epoch milliseconds, so it is read as
                 // milliseconds. For example, 600000 gives a deadline ten minutes from now.
                 startTime = System.currentTimeMillis() + AppConfigMgr.getCountDownTime();
-                mTimerHelper.start(100000L, 10L, mCountDownCallback);
+                mTimerHelper.start(Math.max(startTime - System.currentTimeMillis(), 0L) + 100000L, 10L, mCountDownCallback);
             }
         }
     }
