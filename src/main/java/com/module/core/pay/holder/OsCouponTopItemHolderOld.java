@@ -209,7 +209,7 @@ public class OsCouponTopItemHolderOld extends CommItemHolder<CouponTopBean> impl
         if (mTimerHelper != null) {
             // Same start as in onAttachedToWindow, so the timer runs while the page is resumed and
             // the row is attached.
-            mTimerHelper.start(100000L, 10L, mCountDownCallback);
+            mTimerHelper.start(Math.max(startTime - System.currentTimeMillis(), 0L) + 100000L, 10L, mCountDownCallback);
         }
     }
 
@@ -235,7 +235,7 @@ public class OsCouponTopItemHolderOld extends CommItemHolder<CouponTopBean> impl
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        mTimerHelper.start(100000L, 10L, mCountDownCallback);
+        mTimerHelper.start(Math.max(startTime - System.currentTimeMillis(), 0L) + 100000L, 10L, mCountDownCallback);
     }
 
 
