@@ -7,7 +7,7 @@ import com.solvaza.top.bwt.bean.BwtAdPosResult;
 import com.solvaza.top.exception.AdError;
 import com.solvaza.top.http.RequestCallback;
 import com.solvaza.top.util.ALog;
-import com.easyjson.JSON;
+import com.alibaba.fastjson.JSON;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.solvaza.top.custom_ad.http;
 
-import com.easyjson.annotation.JSONField;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import java.io.Serializable;
 

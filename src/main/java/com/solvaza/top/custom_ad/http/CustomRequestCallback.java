@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.solvaza.top.exception.AdError;
 import com.solvaza.top.http.RequestCallback;
 import com.solvaza.top.util.ALog;
-import com.easyjson.JSON;
+import com.alibaba.fastjson.JSON;
 
 /**
  * http请求回调
