@@ -18,12 +18,12 @@ import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
-import unnamed.ChangeTabEvent as gm1
-import unnamed.DialogTask as i41
-import unnamed.DialogEntity as j41
+import unnamed.ChangeTabEvent
+import unnamed.DialogTask
+import unnamed.DialogEntity
 
 //话费任务
-class HuaFeiShowTask(activity: FragmentActivity?) : i41(activity) {
+class HuaFeiShowTask(activity: FragmentActivity?) : DialogTask(activity) {
     /**
      * The order is fixed at construction, before any showDialog call.
      */
@@ -40,7 +40,7 @@ class HuaFeiShowTask(activity: FragmentActivity?) : i41(activity) {
      * When enableShow refuses this task id, the dialog is dismissed at once and nothing is
      * registered.
      */
-    override fun showDialog(dialogEntity: j41) {
+    override fun showDialog(dialogEntity: DialogEntity) {
         if (XtDialogManagerHelper.enableShow(TASK_ID)) {
             // Captured by both callbacks and null until onJob runs. If either callback fires
             // earlier, there is no observer to detach.
@@ -84,7 +84,7 @@ class HuaFeiShowTask(activity: FragmentActivity?) : i41(activity) {
                 override fun onJob(job1: Job?) {
                     observer = object : LifecycleObserver {
                         @Subscriber(mode = ThreadMode.MAIN)
-                        fun onEvent(event: gm1) {
+                        fun onEvent(event: ChangeTabEvent) {
                             Log.e("dkkkk", "receive 首页 ===================>>>>>>>>> 话费 XtChangeTabEvent")
                             val supportShowDialogInFragment = ARouter.getInstance()
                                 .navigation(WeatherMainService::class.java)

@@ -18,11 +18,11 @@ import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
-import unnamed.ChangeTabEvent as gm1
-import unnamed.DialogTask as i41
-import unnamed.DialogEntity as j41
+import unnamed.ChangeTabEvent
+import unnamed.DialogTask
+import unnamed.DialogEntity
 
-class LuckDraw5Task(activity: FragmentActivity?) : i41(activity) {
+class LuckDraw5Task(activity: FragmentActivity?) : DialogTask(activity) {
     init {
         currentOrder = TaskOrder.HOME_LUCK_DRAW5
     }
@@ -37,7 +37,7 @@ class LuckDraw5Task(activity: FragmentActivity?) : i41(activity) {
      */
     var observer: LifecycleObserver? = null
 
-    override fun showDialog(dialogEntity: j41) {
+    override fun showDialog(dialogEntity: DialogEntity) {
         if (XtDialogManagerHelper.enableShow(TASK_ID)) {
             var job: Job? = null
             job = TsHomeLuckDrawHelper(mActivity, object : OnYywFinishCallBack {
@@ -74,7 +74,7 @@ class LuckDraw5Task(activity: FragmentActivity?) : i41(activity) {
             // runs after this point.
             observer = object : LifecycleObserver {
                 @Subscriber(mode = ThreadMode.MAIN)
-                fun onEvent(event: gm1) {
+                fun onEvent(event: ChangeTabEvent) {
                     Log.e("dkkkk", "首页 ===================>>>>>>>>> 抽奖5 XtChangeTabEvent")
                     val supportShowDialogInFragment = ARouter.getInstance()
                         .navigation(WeatherMainService::class.java)
