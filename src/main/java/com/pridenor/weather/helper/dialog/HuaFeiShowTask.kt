@@ -105,7 +105,7 @@ class HuaFeiShowTask(activity: FragmentActivity?) : DialogTask(activity) {
                         }
                     }
                     // Nothing is registered when mActivity is null.
-                    observer?.let { mActivity?.let { it1 -> addEventBus(it1, it) } }
+                    observer?.let { mActivity?.let { activity -> addEventBus(activity, it) } }
                 }
             })
         } else {

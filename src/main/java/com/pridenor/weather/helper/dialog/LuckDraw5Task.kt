@@ -88,7 +88,7 @@ class LuckDraw5Task(activity: FragmentActivity?) : DialogTask(activity) {
                     }
                 }
             }
-            observer?.let { mActivity?.let { it1 -> addEventBus(it1, it) } }
+            observer?.let { mActivity?.let { activity -> addEventBus(activity, it) } }
 
             // The same check runs once now, so a state that already allows fragment dialogs yields
             // without waiting for a tab event.

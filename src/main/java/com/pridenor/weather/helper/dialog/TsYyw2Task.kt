@@ -91,9 +91,9 @@ class TsYyw2Task(activity: FragmentActivity?) : BaseDialogTask(activity) {
             }
         }
         observer?.let {
-            mActivity?.let { it1 ->
+            mActivity?.let { activity ->
                 addEventBus(
-                    it1, it
+                    activity, it
                 )
             }
         }
