@@ -103,9 +103,9 @@ public class AdEngineManager2 {
     /**
      * 是否开启调试模式
      */
-    public void setDebug(boolean z){
+    public void setDebug(boolean debug){
         if (getAdLibService() != null) {
-            getAdLibService().setDebug(z);
+            getAdLibService().setDebug(debug);
         }
     }
 }

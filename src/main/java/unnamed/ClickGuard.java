@@ -13,8 +13,8 @@ public class ClickGuard {
      */
     public static boolean isRapidClick() {
         long currentTimeMillis = System.currentTimeMillis();
-        long j = currentTimeMillis - lastClickTime;
-        if (0 < j && j < 800) {
+        long elapsed = currentTimeMillis - lastClickTime;
+        if (0 < elapsed && elapsed < 800) {
             Log.w("dkk", "--------------------快速点击");
             return true;
         }

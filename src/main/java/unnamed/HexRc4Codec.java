@@ -7,16 +7,16 @@ public class HexRc4Codec {
 
 
 
-    public static byte hexPairToByte(byte b, byte b2) {
-        return (byte) ((char) (((char) Byte.decode("0x" + new String(new byte[]{b})).byteValue()) << 4) ^ ((char) Byte.decode("0x" + new String(new byte[]{b2})).byteValue()));
+    public static byte hexPairToByte(byte high, byte low) {
+        return (byte) ((char) (((char) Byte.decode("0x" + new String(new byte[]{high})).byteValue()) << 4) ^ ((char) Byte.decode("0x" + new String(new byte[]{low})).byteValue()));
     }
 
-    public static byte[] hexToBytes(String str) {
-        byte[] result = new byte[(str.length() / 2)];
-        byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
+    public static byte[] hexToBytes(String hex) {
+        byte[] result = new byte[(hex.length() / 2)];
+        byte[] bytes = hex.getBytes(StandardCharsets.UTF_8);
         for (int i = 0; i < result.length; i++) {
-            int i2 = i * 2;
-            result[i] = hexPairToByte(bytes[i2], bytes[i2 + 1]);
+            int pos = i * 2;
+            result[i] = hexPairToByte(bytes[pos], bytes[pos + 1]);
         }
         return result;
     }
@@ -27,16 +27,15 @@ public class HexRc4Codec {
         int length = input.length;
         byte[] output = new byte[length];
         int i = 0;
-        int i2 = 0;
-        for (int i3 = 0; i3 < length; i3++) {
+        int j = 0;
+        for (int n = 0; n < length; n++) {
             i = (i + 1) & 255;
-            i2 = ((state[i] & 255) + i2) & 255;
-            byte b = state[i];
-            state[i] = state[i2];
-            state[i2] = b;
-            int i4 = ((state[i] & 255) + (state[i2] & 255)) & 255;
-            byte b2 = input[i3];
-            output[i3] = (byte) (state[i4] ^ b2);
+            j = ((state[i] & 255) + j) & 255;
+            byte tmp = state[i];
+            state[i] = state[j];
+            state[j] = tmp;
+            int k = ((state[i] & 255) + (state[j] & 255)) & 255;
+            output[n] = (byte) (state[k] ^ input[n]);
         }
         return output;
     }
@@ -70,25 +69,25 @@ public class HexRc4Codec {
     }
 
     // RC4 key scheduling; returns null for an empty key
-    public static byte[] initKeyState(String str) {
-        byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
+    public static byte[] initKeyState(String key) {
+        byte[] bytes = key.getBytes(StandardCharsets.UTF_8);
         byte[] state = new byte[256];
         int i = 0;
-        for (int i3 = 0; i3 < 256; i3++) {
-            state[i3] = (byte) i3;
+        for (int n = 0; n < 256; n++) {
+            state[n] = (byte) n;
         }
         if (bytes.length == 0) {
             return null;
         }
-        int i4 = 0;
-        int i5 = 0;
+        int keyIndex = 0;
+        int j = 0;
         while (i < 256) {
-            i5 = ((bytes[i4] & 255) + (state[i] & 255) + i5) & 255;
-            byte b = state[i];
-            state[i] = state[i5];
-            state[i5] = b;
-            i4++;
-            i4 %= bytes.length;
+            j = ((bytes[keyIndex] & 255) + (state[i] & 255) + j) & 255;
+            byte tmp = state[i];
+            state[i] = state[j];
+            state[j] = tmp;
+            keyIndex++;
+            keyIndex %= bytes.length;
             i++;
         }
         return state;

@@ -16,18 +16,18 @@ public final class ViewLayoutUtils {
     }
 
     /**
-     * Start edge in parent coordinates: the right edge in RTL, the left edge otherwise. When z is
+     * Start edge in parent coordinates: the right edge in RTL, the left edge otherwise. When withPadding is
      * set it moves inward by the start padding. For example, left 10, right 110 and paddingStart 8
      * give 18 in LTR and 102 in RTL.
      */
-    public static int getStartEdgeWithPadding(View view, boolean z) {
+    public static int getStartEdgeWithPadding(View view, boolean withPadding) {
         if (view == null) {
             return 0;
         }
         if (isRtl(view)) {
-            return z ? view.getRight() - getPaddingStart(view) : view.getRight();
+            return withPadding ? view.getRight() - getPaddingStart(view) : view.getRight();
         }
-        return z ? view.getLeft() + getPaddingStart(view) : view.getLeft();
+        return withPadding ? view.getLeft() + getPaddingStart(view) : view.getLeft();
     }
 
     public static int getHorizontalMargins(View view) {
@@ -114,16 +114,16 @@ public final class ViewLayoutUtils {
 
     /**
      * Mirror of getStartEdgeWithPadding: the left edge in RTL, the right edge otherwise, moved
-     * inward by the end padding when z is set.
+     * inward by the end padding when withPadding is set.
      */
-    public static int getEndEdgeWithPadding(View view, boolean z) {
+    public static int getEndEdgeWithPadding(View view, boolean withPadding) {
         if (view == null) {
             return 0;
         }
         if (isRtl(view)) {
-            return z ? view.getLeft() + getPaddingEnd(view) : view.getLeft();
+            return withPadding ? view.getLeft() + getPaddingEnd(view) : view.getLeft();
         }
-        return z ? view.getRight() - getPaddingEnd(view) : view.getRight();
+        return withPadding ? view.getRight() - getPaddingEnd(view) : view.getRight();
     }
 
     public static int getMarginEnd(View view) {

@@ -63,8 +63,8 @@ class XtTabInsertAdHelper {
 
             override fun onAdError(
                 adCommModel: OsAdCommModel<*>?,
-                p1: Int,
-                p2: String?
+                errorCode: Int,
+                errorMsg: String?
             ) {
                 // Error, close and click all dismiss the dialog; exposure leaves it open.
                 closeAd()

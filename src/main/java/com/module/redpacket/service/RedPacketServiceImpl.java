@@ -18,12 +18,12 @@ public class RedPacketServiceImpl implements RedPacketService {
     }
 
     @Override
-    public void openRedPacket(Context context, String str) {
-        RedPacketLauncher.start(context, str);
+    public void openRedPacket(Context context, String from) {
+        RedPacketLauncher.start(context, from);
     }
 
     @Override
-    public void openRedPacketWithExtra(Context context, String str, int i) {
-        RedPacketLauncher.start(context, str, i);
+    public void openRedPacketWithExtra(Context context, String from, int flags) {
+        RedPacketLauncher.start(context, from, flags);
     }
 }

@@ -438,17 +438,17 @@ public class RcBuriedCommonUtils {
         return sLastUpdateTime;
     }
 
-    public static PackageInfo getPackageInfo(Context context, String str) {
+    public static PackageInfo getPackageInfo(Context context, String packageName) {
         PackageInfo packageInfo = null;
         // Null or empty package names return null without touching the PackageManager.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(packageName)) {
             return null;
         }
         if (context != null) {
             try {
                 PackageManager packageManager = context.getPackageManager();
                 if (packageManager != null) {
-                    packageInfo = packageManager.getPackageInfo(str, 128);
+                    packageInfo = packageManager.getPackageInfo(packageName, 128);
                 }
             } catch (PackageManager.NameNotFoundException unused) {
                 Log.w("RcBuriedCommonUtils", "getPackageInfo NameNotFoundException");
@@ -463,7 +463,7 @@ public class RcBuriedCommonUtils {
      * 获取当前厂商应用市场的版本号
      */
     public static String directGetAgVersionCode(Context context) {
-        String str = null;
+        String marketPackage = null;
         // This vendor is tried under two package names, and the second is used only when the first
         // is absent.
         if (RcDeviceUtils.isOppo()) {
@@ -474,26 +474,26 @@ public class RcBuriedCommonUtils {
             return oppoVersionCode == null ? "" : oppoVersionCode;
         }
         if (RcDeviceUtils.isMIUI()) {
-            str = "com.xiaomi.market";
+            marketPackage = "com.xiaomi.market";
         } else if (RcDeviceUtils.isHuawei()) {
-            str = "com.huawei.appmarket";
+            marketPackage = "com.huawei.appmarket";
         } else if (RcDeviceUtils.isVivo()) {
-            str = "com.bbk.appstore";
+            marketPackage = "com.bbk.appstore";
         }
         // Vendors without a listed market package get "".
-        if (str == null) {
+        if (marketPackage == null) {
             return "";
         }
-        String marketVersionCode = getVersionCode(context, str);
+        String marketVersionCode = getVersionCode(context, marketPackage);
         return marketVersionCode == null ? "" : marketVersionCode;
     }
 
     /**
      * 获取app版本号
      */
-    public static String getVersionCode(Context context, String str) {
+    public static String getVersionCode(Context context, String packageName) {
         try {
-            PackageInfo packageInfo = getPackageInfo(context, str);
+            PackageInfo packageInfo = getPackageInfo(context, packageName);
             // Returns null, not "", when the package is absent. The direct* callers turn null into
             // "".
             return packageInfo != null ? "" + packageInfo.versionCode : null;
@@ -511,13 +511,13 @@ public class RcBuriedCommonUtils {
         return versionCode == null ? "" : versionCode;
     }
 
-    public static boolean isPackageExist(String str) {
+    public static boolean isPackageExist(String packageName) {
         Application app = RcUtils.getApp();
         // Before the application is available, every package is reported as absent.
         if (app == null) {
             return false;
         }
-        List<ResolveInfo> queryIntentActivities = app.getPackageManager().queryIntentActivities(new Intent().setPackage(str), 32);
+        List<ResolveInfo> queryIntentActivities = app.getPackageManager().queryIntentActivities(new Intent().setPackage(packageName), 32);
         // A package counts as present only if at least one activity resolves for it.
         return queryIntentActivities != null && queryIntentActivities.size() >= 1;
     }

@@ -37,18 +37,18 @@ class DialogHelper{
             }
             // A resource id of 0 keeps the layout's own top image.
             if (dialogBean.topImageRes != 0) {
-               val view1 = mDialog.getChildView(R.id.iv_dialog_top) as ImageView
-               view1.setImageResource(dialogBean.topImageRes)
+               val topImage = mDialog.getChildView(R.id.iv_dialog_top) as ImageView
+               topImage.setImageResource(dialogBean.topImageRes)
             }
 
             if (!TextUtils.isEmpty(dialogBean.title)) {
-                 val view2 = mDialog.getChildView(R.id.tv_dialog_title) as TextView
-                 view2.text = dialogBean.title
+                 val titleView = mDialog.getChildView(R.id.tv_dialog_title) as TextView
+                 titleView.text = dialogBean.title
             }
             // tips is only shown together with a non-empty highTips. highTips is drawn in red, and
             // tips follows in the default colour.
             if (!TextUtils.isEmpty(dialogBean.highTips)) {
-                val view3 = mDialog.getChildView(R.id.tv_dialog_high_tips) as TextView
+                val highTipsView = mDialog.getChildView(R.id.tv_dialog_high_tips) as TextView
                 val subParam = dialogBean.highTips
                 val fullText =subParam + (dialogBean.tips ?:"")
                 val spannable = SpannableString(fullText)
@@ -58,7 +58,7 @@ class DialogHelper{
                val color = Color.parseColor(subParamColor) // 直接将颜色代码转换为颜色整数
                 val colorSpan = ForegroundColorSpan(color)
                 spannable.setSpan(colorSpan, start, start + subParam.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                view3.text = spannable
+                highTipsView.text = spannable
             }
             mDialog.setTouchOutside(false)
             mDialog.show()

@@ -884,7 +884,7 @@ public class XtVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
             }
 
             @Override
-            public void onFailed(int p0, @Nullable String p1) {
+            public void onFailed(int errorCode, @Nullable String errorMsg) {
                 mVoiceViewModel.requestData(getActivity());
             }
         });
