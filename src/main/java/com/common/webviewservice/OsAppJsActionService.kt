@@ -10,11 +10,11 @@ import com.google.gson.JsonObject
  */
 interface OsAppJsActionService : IProvider {
 
-    /** Opens the ARouter page [targetRouteUrl]; [title] goes as extra "url", [jsonExtra] is a list of key/value extras. */
+    /** Opens the ARouter page [targetRouteUrl]; [url] goes as extra "url", [jsonExtra] is a list of key/value extras. */
     fun startActivity(
         activity: ComponentActivity?,
         targetRouteUrl: String?,
-        title: String? = null,
+        url: String? = null,
         jsonExtra: String? = null,
     )
 

@@ -69,7 +69,7 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
     }
 
     @Override
-    public void startActivity(@Nullable ComponentActivity activity, @Nullable String targetRouteUrl, @Nullable String title, @Nullable String jsonExtra) {
+    public void startActivity(@Nullable ComponentActivity activity, @Nullable String targetRouteUrl, @Nullable String url, @Nullable String jsonExtra) {
         if (TextUtils.equals("/ranking/task", targetRouteUrl)) {
             final UserService userService =  ARouter.getInstance().navigation(UserService.class);
             if(userService != null && activity != null){
@@ -84,7 +84,7 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
             }
         } else {
             Bundle bundle = new Bundle();
-            bundle.putString("url", title);
+            bundle.putString("url", url);
             if (!TextUtils.isEmpty(jsonExtra)) {
                 List<WebViewExtra> list = JsonParseUtil.getInstance().parseList(jsonExtra, WebViewExtra.class);
                 if (list != null && list.size() > 0) {
