@@ -229,7 +229,7 @@ public class PayView implements PayAction, View.OnClickListener {
                     }
                 });
             } else {//微信标识
-                PayUtils.startWechat((Context) getActivity(), br.message, new PayUtils.OrderNoCallback() {
+                PayUtils.startWechat(getActivity(), br.message, new PayUtils.OrderNoCallback() {
                     @Override
                     public void onOrderNo(String orderNoStr) {
                         orderNo = orderNoStr;

@@ -264,7 +264,7 @@ public class OsPhonePayPayView extends RelativeLayout implements LifecycleObserv
                     }
                 });
             } else {
-                PayUtils.payWithOrder((Context) mActivity, status.message, (PayUtils.OrderCallback) new PayUtils.OrderCallback() {
+                PayUtils.payWithOrder(mActivity, status.message, new PayUtils.OrderCallback() {
                     @Override
                     public void onOrderCreated(String out_trade_no) {
                         XtStatisticHelper.hfgoodsOrderSubmit(out_trade_no,goods_id,mPriceBean.faceValue,"微信");

@@ -250,7 +250,7 @@ public class RankingPayView extends RelativeLayout implements View.OnClickListen
                     }
                 });
             } else {
-                PayUtils.payByAlipay((Context) mActivity, status.message, new PayUtils.Callback() {
+                PayUtils.payByAlipay(mActivity, status.message, new PayUtils.Callback() {
                     @Override
                     public void onOrderCreated(String orderNo) {
                         currentOrderNo = orderNo;

@@ -129,7 +129,7 @@ public class OsAccountsActivity extends BaseBusinessActivity<ActivityAccountLayo
 
             } else {
 
-                OsDialogHelper2.showExitDialog((Context) this, (OsDialogCallback) new OsDialogCallback() {
+                OsDialogHelper2.showExitDialog(this, new OsDialogCallback() {
                     @Override
                     public void clickConfirm() {
                         mViewModel.logout();

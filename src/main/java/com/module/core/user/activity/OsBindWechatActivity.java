@@ -19,7 +19,6 @@ import com.zalrilor.libary.utils.TsNetworkUtils;
 import com.zalrilor.libary.utils.TsToastUtils;
 import com.zalrilor.libary.utils.log.TsLog;
 import com.module.core.user.databinding.ActivityBindWechatBinding;
-import com.module.core.user.listener.OsDialogCallback;
 import com.module.core.user.listener.TextClickListener;
 import com.module.core.vm.UserViewModel;
 import com.pridenor.fuqi.R;
@@ -142,7 +141,7 @@ public class OsBindWechatActivity extends BaseBusinessActivity<ActivityBindWecha
             if (isChecked) {
                 authWechat(mFromSource);
             } else {
-                OsDialogHelper2.showProtocolDialog((Context) this, (OsDialogCallback) new ProtocolConfirmCallback(this));
+                OsDialogHelper2.showProtocolDialog(this, new ProtocolConfirmCallback(this));
             }
         });
 

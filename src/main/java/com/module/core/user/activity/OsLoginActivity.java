@@ -1,6 +1,5 @@
 package com.module.core.user.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -240,7 +239,7 @@ public class OsLoginActivity extends BaseBusinessActivity<ActivityLoginLayoutBin
             if(isChecked) {
                 authWechat(mFromSource);
             } else {
-                OsDialogHelper2.showProtocolDialog((Context) this, new OsDialogCallback() {
+                OsDialogHelper2.showProtocolDialog(this, new OsDialogCallback() {
                     @Override
                     public void clickConfirm() {
                         TsLog.d(TAG, "点击：clickConfirm");

@@ -388,7 +388,7 @@ public class HomeFragment extends AppBaseFragment<IPresenter> implements AnimCal
         if (HotDialogFlags.shown) {
             return;
         }
-        PermissionFlowManager.getInstance().showHotFlow((Activity) getActivity());
+        PermissionFlowManager.getInstance().showHotFlow(getActivity());
     }
 
     /**

@@ -840,7 +840,7 @@ public class XtVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
     private void setStatusBar() {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mBinding.weatherPlaceholderLeft.getLayoutParams();
         // The placeholder takes the status bar height so content starts below it.
-        layoutParams.height = StatusBarColorUtils.getStatusBarHeight((Context) getActivity());
+        layoutParams.height = StatusBarColorUtils.getStatusBarHeight(getActivity());
         mBinding.weatherPlaceholderLeft.setLayoutParams(layoutParams);
     }
 
