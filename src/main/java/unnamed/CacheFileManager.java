@@ -32,7 +32,6 @@ public class CacheFileManager {
         // Only builds the path: the file is neither created nor checked. Urls that generate the
         // same name share one file.
         String fileName = fileNameGenerator.generate(url);
-        File file = new File(directory, fileName);
-        return file;
+        return new File(directory, fileName);
     }
 }

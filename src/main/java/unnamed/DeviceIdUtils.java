@@ -42,8 +42,7 @@ public class DeviceIdUtils {
     public static String getSerialNumber() {
         // From API 28 on, the serial is not read, so getDeviceId returns the Android ID alone.
         if (Build.VERSION.SDK_INT < 28) {
-            String serial = Build.SERIAL;
-            return serial;
+            return Build.SERIAL;
         } else {
             return "";
         }

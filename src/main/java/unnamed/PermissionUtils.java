@@ -74,8 +74,7 @@ public class PermissionUtils {
                 try {
                     if (cursor.moveToFirst()) {
                         // Only the first matching row is read.
-                        int state = cursor.getInt(cursor.getColumnIndex("currentstate"));
-                        return state;
+                        return cursor.getInt(cursor.getColumnIndex("currentstate"));
                     }
                 } finally {
                     cursor.close();

@@ -68,8 +68,7 @@ public class LuckDrawFragment extends Fragment implements OsWebAppCallback {
     @Nullable
     @Override
     public ComponentActivity getCurActivity() {
-        FragmentActivity activity = getActivity();
-        return activity;
+        return getActivity();
     }
 
     @Nullable

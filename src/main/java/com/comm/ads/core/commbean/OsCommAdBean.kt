@@ -63,8 +63,7 @@ class OsCommAdBean : Serializable {
             // Reads only the first entry. A null list, an empty list or a null first entry gives
             // 0.
             val adInfo: OsAdInfo? = adList?.getOrNull(0)
-            val cp = adInfo?.cp?:0
-            return cp
+            return adInfo?.cp?:0
         }
 
     fun getYywIdList(): HashSet<String?> {

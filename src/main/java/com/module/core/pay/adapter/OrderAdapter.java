@@ -53,8 +53,7 @@ public class OrderAdapter extends CommAdapter {
         // The item is inflated against the parent without attaching, so the root's layout_
         // attributes get parent LayoutParams.
         ItemUserOrderBinding binding = ItemUserOrderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        OrderHolder orderHolder = new OrderHolder(binding,mCallback);
-        return orderHolder;
+        return new OrderHolder(binding,mCallback);
     }
 
     /**

@@ -298,8 +298,7 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
             return null;
         }
         String gzipText = GzipUtil.decodeBase64Text(basetext);
-        String plaintext = GzipUtil.decodeBase64Gzip(gzipText);
-        return plaintext;
+        return GzipUtil.decodeBase64Gzip(gzipText);
     }
 
     /**
