@@ -7,8 +7,8 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 
 /**
- * The backend call that receives the install attribution. The first commit does not name this
- * endpoint, so the path below is this build's own choice on the weather-mock host.
+ * The backend call that receives the install attribution, posted to the path below on the
+ * weather-mock host.
  */
 interface XtAttributionApi {
 
