@@ -120,7 +120,6 @@ class OsYywMasterFullscreenView(
         // Type 5 closes on click. For countdown jump ads, the timer stops and remaining time is
         // zeroed, so the next ON_RESUME closes the ad.
         if (mAdCommModel?.isYywContentType(5) == true) {
-            removeLifecycleObserver()
             onCloseClick(yywBean)
         } else {
             if (yywBean.countDown != 0) {
@@ -161,7 +160,6 @@ class OsYywMasterFullscreenView(
                 timer?.cancel()
                 // 1 marks a close through the skip button.
                 yywBean.closeClickWay = 1
-                removeLifecycleObserver()
                 onCloseClick(yywBean)
             }
 
@@ -172,7 +170,6 @@ class OsYywMasterFullscreenView(
                     // Time already used up, or zeroed by a jump click, means closing as soon as
                     // the page returns.
                     if (currentMillisUntilFinished <= 0) {
-                        removeLifecycleObserver()
                         onCloseClick(yywBean)
                         return
                     }
@@ -188,7 +185,6 @@ class OsYywMasterFullscreenView(
 
                         override fun onFinish() {
                             currentMillisUntilFinished = 0
-                            removeLifecycleObserver()
                             onCloseClick(yywBean)
                         }
                     }
@@ -210,7 +206,6 @@ class OsYywMasterFullscreenView(
                 @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
                 fun onResume() {
                     if (clickToOtherPage) {
-                        removeLifecycleObserver()
                         onCloseClick(yywBean)
                     }
                 }
