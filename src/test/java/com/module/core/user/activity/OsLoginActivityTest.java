@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.pridenor.fuqi.R;
 import com.pridenor.fuqi.host.Touch;
@@ -80,9 +81,14 @@ public class OsLoginActivityTest {
         Intent answer = WeChatApp.answerAuth(code);
         assertNotNull("no request sent to WeChat", answer);
         Robolectric.buildActivity(WXEntryActivity.class, answer).setup();
+        // Task by task, so that the caller takes over as soon as the page closes, as the page
+        // under it resumes on a device before any later answer arrives.
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
         for (int i = 0; i < 200 && !login.isFinishing(); i++) {
             Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
+            while (!login.isFinishing() && !main.isIdle()) {
+                main.runOneTask();
+            }
         }
     }
 
