@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.comm.ads.config.cache.OsAdConfigData;
 import com.comm.ads.config.listener.OsAdConfigListener;
 import com.comm.ads.core.commbean.OsAdCode;
 import com.comm.ads.core.commbean.OsCommAdBean;
@@ -87,5 +88,14 @@ public class OsAdConfigServiceImplTest {
         // Not asked for: no config.
         assertNull(service.getAdConfig("rj_weather_float_icon_right"));
         assertEquals(OsAdCode.CODE_NO_CONFIG.getCode(), service.isOpenAd("rj_weather_float_icon_right"));
+    }
+
+    @Test
+    public void aPositionsAdsAreKeptInTheirResourceOrder() {
+        OsAdConfigData.refreshAdConfig("{\"rl\":[{\"rpid\":\"rj_v2.3_apply_back\",\"rt\":\"insert\",\"rdi\":["
+                + "{\"ru\":\"rich\",\"rid\":\"second\",\"ro\":2},{\"ru\":\"rich\",\"rid\":\"first\",\"ro\":1}]}]}");
+        OsCommAdBean config = ARouter.getInstance().navigation(OsAdConfigService.class).getAdConfig("rj_v2.3_apply_back");
+        assertEquals("first", config.getAdList().get(0).getAdId());
+        assertEquals("second", config.getAdList().get(1).getAdId());
     }
 }

@@ -118,6 +118,7 @@ class OsAdConfigData {
                 ad.maxShowTimeRefreshFlag = it.mstr
                 ad.timeout = it.to
                 ad.cp = it.cp
+                ad.requestOrder = it.ro
                 infos.add(ad)
 
                 // Records the server time mstr under key_yyw_currenttime_<rpid>_<rcid>. isShowZyw
