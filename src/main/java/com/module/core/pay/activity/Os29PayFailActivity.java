@@ -133,14 +133,14 @@ public class Os29PayFailActivity extends BaseBusinessActivity<Activity29PayFailB
     public void initView() {
         StatusBarColorUtils.setColor(this, getResources().getColor(R.color.app_theme_transparent), 0);
         StatusBarHelper.setLightMode(this, true, true);
-        initData();
-        EventBusUtilKt.addEventBus(this);
-        int index = MmkvUtilsProvider.getCacheUtils().getInt(KEY_PAYFAIL_PAGE_ACTIVITY, 1);
-        MmkvUtilsProvider.getCacheUtils().putInt(KEY_PAYFAIL_PAGE_ACTIVITY, index + 1);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             mPayExtraBean = bundle.getParcelable("payExtraBean");
         }
+        initData();
+        EventBusUtilKt.addEventBus(this);
+        int index = MmkvUtilsProvider.getCacheUtils().getInt(KEY_PAYFAIL_PAGE_ACTIVITY, 1);
+        MmkvUtilsProvider.getCacheUtils().putInt(KEY_PAYFAIL_PAGE_ACTIVITY, index + 1);
     }
 
 
