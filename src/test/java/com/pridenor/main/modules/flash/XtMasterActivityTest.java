@@ -26,6 +26,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 import backend.WeatherData;
+import unnamed.PreferenceHelper;
 
 /** The steward page: today's date and the weather preview of the last located city. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +79,7 @@ public class XtMasterActivityTest {
         // A location fix left its area code and district in the cache.
         OsLbsCache.saveAreaCode("310000");
         OsLbsCache.saveDistrictName("黄浦区");
+        PreferenceHelper.setWaterData("310000", "");
         XtMasterActivity steward = startSteward();
         assertEquals(View.VISIBLE, steward.findViewById(R.id.master_weather_clyt).getVisibility());
         assertEquals("黄浦区", text(steward, R.id.master_weather_address));
@@ -86,5 +88,11 @@ public class XtMasterActivityTest {
         String temperature = Math.round(data.temperature(data.find("310000"), hour)) + "°";
         String desc = text(steward, R.id.master_weather_desc);
         assertEquals(desc, temperature, desc.substring(desc.lastIndexOf(' ') + 1));
+        // The focus request brings the city's minute rain along, kept for its weather page.
+        for (int i = 0; i < 50 && PreferenceHelper.getWaterData("310000").isEmpty(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        assertFalse(PreferenceHelper.getWaterData("310000").isEmpty());
     }
 }

@@ -114,6 +114,7 @@ class XtWeatherFocusModel(application: Application) : AndroidViewModel(applicati
                 try {
                     val minutesRainInfo = bean.minutesRainInfo
                     TsLog.e("dkk", "分钟级降水数据: $minutesRainInfo")
+                    minutesRainInfo?.let { PreferenceHelper.setWaterData(weatherCity.areaCode, it.toString()) }
                 } catch (e: Exception) {
                     Log.e("dkk", "分钟级降水数据 失败 " + e.message)
                     e.printStackTrace()
