@@ -761,7 +761,8 @@ public class HomeFragment extends AppBaseFragment<IPresenter> implements AnimCal
     /**
      * Removes the city and the page at the same index. It clears that city's cached 15-day,
      * realtime and city data, and if it was the default, the new first city becomes default.
-     * Always finishes by selecting page 0. Empty lists or an empty area code change nothing.
+     * Always finishes by selecting page 0. Empty lists, an empty area code or a city not in the
+     * list change nothing.
      */
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     public void deleteFragment(String areaCode) {
@@ -773,12 +774,15 @@ public class HomeFragment extends AppBaseFragment<IPresenter> implements AnimCal
             return;
         }
 
-        int position = 0;
+        int position = -1;
         for (AttentionCityEntity cityEntity : cityEntities) {
             if (areaCode.equals(cityEntity.getAreaCode())) {
                 position = cityEntities.indexOf(cityEntity);
                 break;
             }
+        }
+        if (position < 0) {
+            return;
         }
         AttentionCityEntity deleteCity = cityEntities.remove(position);
         if (mAttentionList != null) {
@@ -1643,7 +1647,7 @@ public class HomeFragment extends AppBaseFragment<IPresenter> implements AnimCal
             return;
         }
         try {
-            int position = 0;
+            int position = -1;
             for (AttentionCityEntity treeHoleEntry : list) {
                 if (areaCode.equals(treeHoleEntry.getAreaCode())) {
                     position = list.indexOf(treeHoleEntry);
@@ -1753,9 +1757,9 @@ public class HomeFragment extends AppBaseFragment<IPresenter> implements AnimCal
                 locationCityEntity.setIsPosition(0);
 
                 if (locationCityEntity.getInsertFrom() == 0
-                        && !mAttentionCityList.remove(locationCityEntity)
-                        && findCityEntity.isDefaultCity()) {
-                    findCityEntity.setIsDefault(0);
+                        && mAttentionCityList.remove(locationCityEntity)
+                        && locationCityEntity.isDefaultCity()) {
+                    locationCityEntity.setIsDefault(0);
                     cityEntity.setIsDefault(1);
                 }
             }

@@ -261,6 +261,11 @@ public class HomeFragmentTest {
         assertEquals(1, home.mBinding.homeWeatherViewpager.getCurrentItem());
         assertEquals("上海", home.mBinding.includeTitle.weatherMainNewstitleTop.getText().toString());
 
+        // A city the pager does not hold removes nothing.
+        home.mLeftDrawerListener.onCityRemove(new AttentionCityEntity("440100", "广州", 0, 0, 0, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(2, cityPages(main));
+
         home.mLeftDrawerListener.onCityRemove(shanghai);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(1, cityPages(main));
