@@ -10,7 +10,7 @@ import com.pridenor.fuqi.R;
 import unnamed.StatusBarColorUtils;
 import unnamed.StatusBarHelper;
 
-@Route(path = "/goodLuck/GoodLuckActivity")
+@Route(path = "/goodLuck/PetitionActivity")
 public class PetitionActivity extends BaseLuckyActivity<ActivityLuckyPetitionBinding> {
 
     public FragmentActivity mActivity;

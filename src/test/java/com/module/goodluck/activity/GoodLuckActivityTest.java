@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalriria.webview.jsbridge.OsBaseJsFunction;
 
 import org.junit.Test;
@@ -19,8 +20,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * The good-luck and petition screens each show the page of their "url" extra; back is handed to
- * the page, which closes the screen when it is done.
+ * The good-luck and petition screens, each opened by its own route, show the page of their "url"
+ * extra; back is handed to the page, which closes the screen when it is done.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodLuckActivityTest {
@@ -31,7 +32,11 @@ public class GoodLuckActivityTest {
                 PetitionDetailsActivity.class, PaySuccessActivity.class, PayFailActivity.class};
         for (Class<?> type : screens) {
             String url = "http://goods.appdomain.example/lucky/" + type.getSimpleName();
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("url", url);
+            // Each screen is opened by its own route.
+            ARouter.getInstance().build("/goodLuck/" + type.getSimpleName()).withString("url", url)
+                    .navigation(RuntimeEnvironment.getApplication());
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(type.getName(), intent.getComponent().getClassName());
             @SuppressWarnings("unchecked")
             BaseLuckyActivity<?> screen = Robolectric.buildActivity(
                     (Class<BaseLuckyActivity<?>>) type, intent).setup().get();
