@@ -44,6 +44,8 @@ public class VoicePlayerHelper {
 	 */
 	public static volatile boolean stopped;
 	public static volatile boolean musicPaused;
+	/** The full-focus request of the last playVoice, given back by the next one. */
+	private static AudioFocusRequestCompat voiceFocusRequest;
 	private static volatile boolean musicPrepared;
 
 	public static final String TAG = "MediaPlayerHelper";
@@ -402,10 +404,13 @@ public class VoicePlayerHelper {
 
     public static void requestVoiceFocus(final OsMediaVoicePlayListener voicePlayListener, final String areaCode) {
         // Asks for full media focus. A permanent loss stops and releases playback, while a
-        // transient loss is ignored.
-        AudioManagerCompat.requestAudioFocus(
-                (AudioManager) XtMainApp.getContext().getSystemService(Context.AUDIO_SERVICE),
-                new AudioFocusRequestCompat.Builder(AudioManager.AUDIOFOCUS_GAIN)
+        // transient loss is ignored. The previous play's request is given back first.
+        AudioManager audioManager = (AudioManager) XtMainApp.getContext().getSystemService(Context.AUDIO_SERVICE);
+        if (voiceFocusRequest != null) {
+            AudioManagerCompat.abandonAudioFocusRequest(audioManager, voiceFocusRequest);
+        }
+        AudioManagerCompat.requestAudioFocus(audioManager,
+                voiceFocusRequest = new AudioFocusRequestCompat.Builder(AudioManager.AUDIOFOCUS_GAIN)
                         .setAudioAttributes(new AudioAttributesCompat.Builder()
                                 .setUsage(AudioAttributesCompat.USAGE_MEDIA)
                                 .setContentType(AudioAttributesCompat.CONTENT_TYPE_MUSIC)

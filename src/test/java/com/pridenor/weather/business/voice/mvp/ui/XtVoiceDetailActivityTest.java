@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
 import android.media.MediaFormat;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -147,5 +149,10 @@ public class XtVoiceDetailActivityTest {
         awaitPlaying("month_waistcoast");
         assertTrue(playing(DataSource.toDataSource(root + "audio/cache/110000_month_waistcoast.mp3")));
         assertEquals("month_waistcoast", ((TextView) month.itemView.findViewById(R.id.voice_card_playing)).getText().toString());
+        // The day broadcast's media focus was given back when the month one asked for its own.
+        AudioFocusRequest given = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AudioManager.class))
+                .getLastAbandonedAudioFocusRequest();
+        assertNotNull(given);
+        assertEquals(AudioManager.AUDIOFOCUS_GAIN, given.getFocusGain());
     }
 }
