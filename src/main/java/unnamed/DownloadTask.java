@@ -98,7 +98,7 @@ public class DownloadTask {
     
     public void unbindListener() {
         if (task != null && listener != null) {
-            task.enqueue(listener);
+            task.detachListener();
         }
 
     }

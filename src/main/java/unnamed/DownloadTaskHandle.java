@@ -44,6 +44,8 @@ public class DownloadTaskHandle {
     /** PENDING or RUNNING while queued or downloading, null otherwise. */
     private volatile StatusUtil.Status activeStatus;
     private volatile boolean canceled;
+    /** Set by detachListener: the current run reports to its listener no more. */
+    private volatile boolean listenerDetached;
 
     DownloadTaskHandle(TaskBuilder builder) {
         this.url = builder.url;
@@ -72,12 +74,18 @@ public class DownloadTaskHandle {
      */
     public synchronized void enqueue(final DownloadListener2 listener) {
         if (activeStatus != null) {
-            post(() -> listener.taskEnd(this, EndCause.SAME_TASK_BUSY, null, null));
+            MAIN.post(() -> listener.taskEnd(this, EndCause.SAME_TASK_BUSY, null, null));
             return;
         }
         canceled = false;
+        listenerDetached = false;
         activeStatus = StatusUtil.Status.PENDING;
         EXECUTOR.execute(() -> run(listener));
+    }
+
+    /** The queued or running download goes on without reporting to its listener. */
+    public void detachListener() {
+        listenerDetached = true;
     }
 
     /** Stops a queued or running download; the partial file is kept. */
@@ -200,8 +208,12 @@ public class DownloadTaskHandle {
         return copy;
     }
 
-    private static void post(Runnable runnable) {
-        MAIN.post(runnable);
+    private void post(Runnable runnable) {
+        MAIN.post(() -> {
+            if (!listenerDetached) {
+                runnable.run();
+            }
+        });
     }
 
     /**
